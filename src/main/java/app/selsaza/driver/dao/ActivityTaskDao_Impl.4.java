@@ -1,0 +1,424 @@
+package app.selsaza.driver.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.selsaza.driver.model.ActivityTaskModel;
+import app.selsaza.driver.model.activitycolorsvo.ActivityColorsConverter;
+import app.selsaza.driver.utils.GeofenceVoConverter;
+import app.selsaza.driver.utils.InfoVoConverter;
+import app.selsaza.driver.utils.StringListConverter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room data-access implementation for activityTaskModel rows. Each query reads a cursor column by
+ * column into a fresh ActivityTaskModel. Complex fields are stored as strings and rebuilt through
+ * the converters.
+ */
+public final class ActivityTaskDao_Impl implements ActivityTaskDao {
+  private final RoomDatabase __db;
+
+  /**
+   * Per-instance converter for the reason-code list column. The geofence, info and colour
+   * converters are called statically or through their singleton instead.
+   */
+  private final StringListConverter __stringListConverter = new StringListConverter();
+
+  // Reads activity tasks of the given type and maps each row onto a model.
+  @Override
+  public List<ActivityTaskModel> getActivityTaskByTypeAndStatus(final String Type) {
+    // In SQL, AND binds tighter than OR, so this reads as ((Type = ?) AND Status = "6") OR Status
+    // = "9". Rows with Status "9" are returned whatever their Type; the Type filter applies only
+    // to Status "6". The double-quoted values are compared as text literals as long as no column
+    // carries those names.
+    final String _sql = "select * from activityTaskModel where (Type = ?) and  Status = \"6\" or Status=\"9\"";
+    // One bind argument, matching the single ? in the query.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    // A null Type binds SQL NULL. Type = NULL is never true, so only the Status "9" branch can
+    // match in that case.
+    if (Type == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, Type);
+    }
+    // Room check that this query is not being run inside a coroutine-style suspending transaction
+    // from this thread.
+    __db.assertNotSuspendingTransaction();
+    // The query is not cancellable, hence the null signal, and the cursor is not copied, hence
+    // false. It must be closed in the finally block below.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // Each lookup throws if the named column is absent from the result. Renaming a column in the
+      // entity without updating these names makes the whole query fail rather than skip the field.
+      // Names are matched as written, including the mixed case of geoFencing, senderMobilePhone
+      // and ETATIME_VALUE.
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+      final int _cursorIndexOfUnitTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "UnitTaskId");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
+      final int _cursorIndexOfSortingOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "SortingOrder");
+      final int _cursorIndexOfTimestampFieldSpec = CursorUtil.getColumnIndexOrThrow(_cursor, "TimestampFieldSpec");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "Description");
+      final int _cursorIndexOfDescription2 = CursorUtil.getColumnIndexOrThrow(_cursor, "Description2");
+      final int _cursorIndexOfActivityOption = CursorUtil.getColumnIndexOrThrow(_cursor, "ActivityOption");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "Priority");
+      final int _cursorIndexOfColorSpecified = CursorUtil.getColumnIndexOrThrow(_cursor, "ColorSpecified");
+      final int _cursorIndexOfStopTime = CursorUtil.getColumnIndexOrThrow(_cursor, "StopTime");
+      final int _cursorIndexOfGeoFencing = CursorUtil.getColumnIndexOrThrow(_cursor, "geoFencing");
+      final int _cursorIndexOfMinTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "MinTimestamp");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "Color");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "Timestamp");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "Comment");
+      final int _cursorIndexOfTypeText = CursorUtil.getColumnIndexOrThrow(_cursor, "TypeText");
+      final int _cursorIndexOfPhoneCallButton = CursorUtil.getColumnIndexOrThrow(_cursor, "PhoneCallButton");
+      final int _cursorIndexOfETATIME = CursorUtil.getColumnIndexOrThrow(_cursor, "ETATIME");
+      final int _cursorIndexOfChipInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "chipInformation");
+      final int _cursorIndexOfActivityColors = CursorUtil.getColumnIndexOrThrow(_cursor, "activityColors");
+      final int _cursorIndexOfETATIMEVALUE = CursorUtil.getColumnIndexOrThrow(_cursor, "ETATIME_VALUE");
+      final int _cursorIndexOfShowTime = CursorUtil.getColumnIndexOrThrow(_cursor, "showTime");
+      final int _cursorIndexOfPickupShipmentActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "PickupShipmentActivityId");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfActivityReasonCodeVOList = CursorUtil.getColumnIndexOrThrow(_cursor, "activityReasonCodeVOList");
+      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderId");
+      final int _cursorIndexOfSenderCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderCountryCode");
+      final int _cursorIndexOfSenderZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderZipCode");
+      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderName");
+      final int _cursorIndexOfSenderMobilePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "senderMobilePhone");
+      final int _cursorIndexOfSenderAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderAddress");
+      final int _cursorIndexOfSenderPlaceName = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderPlaceName");
+      final int _cursorIndexOfReceiverName = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverName");
+      final int _cursorIndexOfReceiverMobilePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverMobilePhone");
+      final int _cursorIndexOfReceiverCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverCountryCode");
+      final int _cursorIndexOfReceiverPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverPhone");
+      final int _cursorIndexOfReceiverAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverAddress");
+      final int _cursorIndexOfReceiverZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverZipCode");
+      final int _cursorIndexOfReceiverPlaceName = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverPlaceName");
+      // Pre-sized to the row count so the list does not grow while rows are added.
+      final List<ActivityTaskModel> _result = new ArrayList<ActivityTaskModel>(_cursor.getCount());
+      // Every text column follows the same pattern: SQL NULL becomes a Java null, otherwise the
+      // stored string is used unchanged.
+      while (_cursor.moveToNext()) {
+        final ActivityTaskModel _item;
+        _item = new ActivityTaskModel();
+        final String _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getString(_cursorIndexOfId);
+        }
+        _item.setId(_tmpId);
+        final String _tmpType;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmpType = null;
+        } else {
+          _tmpType = _cursor.getString(_cursorIndexOfType);
+        }
+        _item.setType(_tmpType);
+        final String _tmpUnitTaskId;
+        if (_cursor.isNull(_cursorIndexOfUnitTaskId)) {
+          _tmpUnitTaskId = null;
+        } else {
+          _tmpUnitTaskId = _cursor.getString(_cursorIndexOfUnitTaskId);
+        }
+        _item.setUnitTaskId(_tmpUnitTaskId);
+        final String _tmpStatus;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmpStatus = null;
+        } else {
+          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        }
+        _item.setStatus(_tmpStatus);
+        final String _tmpSortingOrder;
+        if (_cursor.isNull(_cursorIndexOfSortingOrder)) {
+          _tmpSortingOrder = null;
+        } else {
+          _tmpSortingOrder = _cursor.getString(_cursorIndexOfSortingOrder);
+        }
+        _item.setSortingOrder(_tmpSortingOrder);
+        final String _tmpTimestampFieldSpec;
+        if (_cursor.isNull(_cursorIndexOfTimestampFieldSpec)) {
+          _tmpTimestampFieldSpec = null;
+        } else {
+          _tmpTimestampFieldSpec = _cursor.getString(_cursorIndexOfTimestampFieldSpec);
+        }
+        _item.setTimestampFieldSpec(_tmpTimestampFieldSpec);
+        final String _tmpDescription;
+        if (_cursor.isNull(_cursorIndexOfDescription)) {
+          _tmpDescription = null;
+        } else {
+          _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        }
+        _item.setDescription(_tmpDescription);
+        final String _tmpDescription2;
+        if (_cursor.isNull(_cursorIndexOfDescription2)) {
+          _tmpDescription2 = null;
+        } else {
+          _tmpDescription2 = _cursor.getString(_cursorIndexOfDescription2);
+        }
+        _item.setDescription2(_tmpDescription2);
+        final String _tmpActivityOption;
+        if (_cursor.isNull(_cursorIndexOfActivityOption)) {
+          _tmpActivityOption = null;
+        } else {
+          _tmpActivityOption = _cursor.getString(_cursorIndexOfActivityOption);
+        }
+        _item.setActivityOption(_tmpActivityOption);
+        final String _tmpPriority;
+        if (_cursor.isNull(_cursorIndexOfPriority)) {
+          _tmpPriority = null;
+        } else {
+          _tmpPriority = _cursor.getString(_cursorIndexOfPriority);
+        }
+        _item.setPriority(_tmpPriority);
+        final String _tmpColorSpecified;
+        if (_cursor.isNull(_cursorIndexOfColorSpecified)) {
+          _tmpColorSpecified = null;
+        } else {
+          _tmpColorSpecified = _cursor.getString(_cursorIndexOfColorSpecified);
+        }
+        _item.setColorSpecified(_tmpColorSpecified);
+        final String _tmpStopTime;
+        if (_cursor.isNull(_cursorIndexOfStopTime)) {
+          _tmpStopTime = null;
+        } else {
+          _tmpStopTime = _cursor.getString(_cursorIndexOfStopTime);
+        }
+        _item.setStopTime(_tmpStopTime);
+        final String _tmpGeoFencing;
+        if (_cursor.isNull(_cursorIndexOfGeoFencing)) {
+          _tmpGeoFencing = null;
+        } else {
+          _tmpGeoFencing = _cursor.getString(_cursorIndexOfGeoFencing);
+        }
+        // The geofence value is assigned straight to the field, not through a setter. The
+        // converter receives null when the column is NULL.
+        _item.geoFencing = GeofenceVoConverter.stringToGeoFenceVO(_tmpGeoFencing);
+        final String _tmpMinTimestamp;
+        if (_cursor.isNull(_cursorIndexOfMinTimestamp)) {
+          _tmpMinTimestamp = null;
+        } else {
+          _tmpMinTimestamp = _cursor.getString(_cursorIndexOfMinTimestamp);
+        }
+        _item.setMinTimestamp(_tmpMinTimestamp);
+        final String _tmpColor;
+        if (_cursor.isNull(_cursorIndexOfColor)) {
+          _tmpColor = null;
+        } else {
+          _tmpColor = _cursor.getString(_cursorIndexOfColor);
+        }
+        _item.setColor(_tmpColor);
+        final String _tmpTimestamp;
+        if (_cursor.isNull(_cursorIndexOfTimestamp)) {
+          _tmpTimestamp = null;
+        } else {
+          _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
+        }
+        _item.setTimestamp(_tmpTimestamp);
+        final String _tmpComment;
+        if (_cursor.isNull(_cursorIndexOfComment)) {
+          _tmpComment = null;
+        } else {
+          _tmpComment = _cursor.getString(_cursorIndexOfComment);
+        }
+        _item.setComment(_tmpComment);
+        final String _tmpTypeText;
+        if (_cursor.isNull(_cursorIndexOfTypeText)) {
+          _tmpTypeText = null;
+        } else {
+          _tmpTypeText = _cursor.getString(_cursorIndexOfTypeText);
+        }
+        _item.setTypeText(_tmpTypeText);
+        final String _tmpPhoneCallButton;
+        if (_cursor.isNull(_cursorIndexOfPhoneCallButton)) {
+          _tmpPhoneCallButton = null;
+        } else {
+          _tmpPhoneCallButton = _cursor.getString(_cursorIndexOfPhoneCallButton);
+        }
+        _item.setPhoneCallButton(_tmpPhoneCallButton);
+        final String _tmpETATIME;
+        if (_cursor.isNull(_cursorIndexOfETATIME)) {
+          _tmpETATIME = null;
+        } else {
+          _tmpETATIME = _cursor.getString(_cursorIndexOfETATIME);
+        }
+        _item.setETATIME(_tmpETATIME);
+        final String _tmp;
+        if (_cursor.isNull(_cursorIndexOfChipInformation)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getString(_cursorIndexOfChipInformation);
+        }
+        // Chip information is kept as one serialized string and expanded into a list here. A NULL
+        // column passes null into the converter.
+        _item.setChipInformation(InfoVoConverter.stringToInfoVoList(_tmp));
+        final String _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfActivityColors)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getString(_cursorIndexOfActivityColors);
+        }
+        // Activity colours are stored as a string and rebuilt through the converter's singleton
+        // instance.
+        _item.setActivityColors(ActivityColorsConverter.INSTANCE.stringToActivityColors(_tmp_1));
+        final String _tmpETATIME_VALUE;
+        if (_cursor.isNull(_cursorIndexOfETATIMEVALUE)) {
+          _tmpETATIME_VALUE = null;
+        } else {
+          _tmpETATIME_VALUE = _cursor.getString(_cursorIndexOfETATIMEVALUE);
+        }
+        _item.setETATIME_VALUE(_tmpETATIME_VALUE);
+        // showTime is a nullable boolean stored as an integer. NULL stays null, 0 becomes false
+        // and any other value becomes true, so 2 also reads as true.
+        final Integer _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfShowTime)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getInt(_cursorIndexOfShowTime);
+        }
+        final Boolean _tmpShowTime;
+        if (_tmp_2 == null) {
+          _tmpShowTime = null;
+        } else {
+          _tmpShowTime = _tmp_2 != 0;
+        }
+        _item.setShowTime(_tmpShowTime);
+        final String _tmpPickupShipmentActivityId;
+        if (_cursor.isNull(_cursorIndexOfPickupShipmentActivityId)) {
+          _tmpPickupShipmentActivityId = null;
+        } else {
+          _tmpPickupShipmentActivityId = _cursor.getString(_cursorIndexOfPickupShipmentActivityId);
+        }
+        _item.setPickupShipmentActivityId(_tmpPickupShipmentActivityId);
+        // isSelected is read as a plain int with no NULL check and mapped to a primitive boolean.
+        // Any non-zero value means selected.
+        final boolean _tmpIsSelected;
+        final int _tmp_3;
+        _tmp_3 = _cursor.getInt(_cursorIndexOfIsSelected);
+        _tmpIsSelected = _tmp_3 != 0;
+        _item.setSelected(_tmpIsSelected);
+        final String _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfActivityReasonCodeVOList)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getString(_cursorIndexOfActivityReasonCodeVOList);
+        }
+        // Reason codes are stored as a single string and split back into a list by the converter.
+        // The converter also receives null for a NULL column.
+        _item.setActivityReasonCodeVOList(__stringListConverter.stringToList(_tmp_4));
+        final String _tmpSenderId;
+        if (_cursor.isNull(_cursorIndexOfSenderId)) {
+          _tmpSenderId = null;
+        } else {
+          _tmpSenderId = _cursor.getString(_cursorIndexOfSenderId);
+        }
+        _item.setSenderId(_tmpSenderId);
+        final String _tmpSenderCountryCode;
+        if (_cursor.isNull(_cursorIndexOfSenderCountryCode)) {
+          _tmpSenderCountryCode = null;
+        } else {
+          _tmpSenderCountryCode = _cursor.getString(_cursorIndexOfSenderCountryCode);
+        }
+        _item.setSenderCountryCode(_tmpSenderCountryCode);
+        final String _tmpSenderZipCode;
+        if (_cursor.isNull(_cursorIndexOfSenderZipCode)) {
+          _tmpSenderZipCode = null;
+        } else {
+          _tmpSenderZipCode = _cursor.getString(_cursorIndexOfSenderZipCode);
+        }
+        _item.setSenderZipCode(_tmpSenderZipCode);
+        final String _tmpSenderName;
+        if (_cursor.isNull(_cursorIndexOfSenderName)) {
+          _tmpSenderName = null;
+        } else {
+          _tmpSenderName = _cursor.getString(_cursorIndexOfSenderName);
+        }
+        _item.setSenderName(_tmpSenderName);
+        final String _tmpSenderMobilePhone;
+        if (_cursor.isNull(_cursorIndexOfSenderMobilePhone)) {
+          _tmpSenderMobilePhone = null;
+        } else {
+          _tmpSenderMobilePhone = _cursor.getString(_cursorIndexOfSenderMobilePhone);
+        }
+        _item.setSenderMobilePhone(_tmpSenderMobilePhone);
+        final String _tmpSenderAddress;
+        if (_cursor.isNull(_cursorIndexOfSenderAddress)) {
+          _tmpSenderAddress = null;
+        } else {
+          _tmpSenderAddress = _cursor.getString(_cursorIndexOfSenderAddress);
+        }
+        _item.setSenderAddress(_tmpSenderAddress);
+        final String _tmpSenderPlaceName;
+        if (_cursor.isNull(_cursorIndexOfSenderPlaceName)) {
+          _tmpSenderPlaceName = null;
+        } else {
+          _tmpSenderPlaceName = _cursor.getString(_cursorIndexOfSenderPlaceName);
+        }
+        _item.setSenderPlaceName(_tmpSenderPlaceName);
+        final String _tmpReceiverName;
+        if (_cursor.isNull(_cursorIndexOfReceiverName)) {
+          _tmpReceiverName = null;
+        } else {
+          _tmpReceiverName = _cursor.getString(_cursorIndexOfReceiverName);
+        }
+        _item.setReceiverName(_tmpReceiverName);
+        final String _tmpReceiverMobilePhone;
+        if (_cursor.isNull(_cursorIndexOfReceiverMobilePhone)) {
+          _tmpReceiverMobilePhone = null;
+        } else {
+          _tmpReceiverMobilePhone = _cursor.getString(_cursorIndexOfReceiverMobilePhone);
+        }
+        _item.setReceiverMobilePhone(_tmpReceiverMobilePhone);
+        final String _tmpReceiverCountryCode;
+        if (_cursor.isNull(_cursorIndexOfReceiverCountryCode)) {
+          _tmpReceiverCountryCode = null;
+        } else {
+          _tmpReceiverCountryCode = _cursor.getString(_cursorIndexOfReceiverCountryCode);
+        }
+        _item.setReceiverCountryCode(_tmpReceiverCountryCode);
+        final String _tmpReceiverPhone;
+        if (_cursor.isNull(_cursorIndexOfReceiverPhone)) {
+          _tmpReceiverPhone = null;
+        } else {
+          _tmpReceiverPhone = _cursor.getString(_cursorIndexOfReceiverPhone);
+        }
+        _item.setReceiverPhone(_tmpReceiverPhone);
+        final String _tmpReceiverAddress;
+        if (_cursor.isNull(_cursorIndexOfReceiverAddress)) {
+          _tmpReceiverAddress = null;
+        } else {
+          _tmpReceiverAddress = _cursor.getString(_cursorIndexOfReceiverAddress);
+        }
+        _item.setReceiverAddress(_tmpReceiverAddress);
+        final String _tmpReceiverZipCode;
+        if (_cursor.isNull(_cursorIndexOfReceiverZipCode)) {
+          _tmpReceiverZipCode = null;
+        } else {
+          _tmpReceiverZipCode = _cursor.getString(_cursorIndexOfReceiverZipCode);
+        }
+        _item.setReceiverZipCode(_tmpReceiverZipCode);
+        final String _tmpReceiverPlaceName;
+        if (_cursor.isNull(_cursorIndexOfReceiverPlaceName)) {
+          _tmpReceiverPlaceName = null;
+        } else {
+          _tmpReceiverPlaceName = _cursor.getString(_cursorIndexOfReceiverPlaceName);
+        }
+        _item.setReceiverPlaceName(_tmpReceiverPlaceName);
+        // The item is added only after every column has been mapped. An exception from a converter
+        // stops the loop, and no partial list is returned.
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      // Releasing hands the acquired statement back to Room's pool. It must not be used after this
+      // point.
+      _statement.release();
+    }
+  }
+}

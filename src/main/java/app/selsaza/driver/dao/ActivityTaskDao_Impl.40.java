@@ -1,0 +1,421 @@
+package app.selsaza.driver.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.selsaza.driver.model.ActivityTaskModel;
+import app.selsaza.driver.model.activitycolorsvo.ActivityColorsConverter;
+import app.selsaza.driver.utils.GeofenceVoConverter;
+import app.selsaza.driver.utils.InfoVoConverter;
+import app.selsaza.driver.utils.StringListConverter;
+
+/**
+ * Maps rows of the activitytaskmodel table onto ActivityTaskModel objects. Each column is resolved
+ * by name and read into the matching property, with null kept wherever the column may be NULL.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ActivityTaskDao_Impl implements ActivityTaskDao {
+  // This converter is held per DAO instance. It is shared by every call on this object, so it must
+  // not keep per-call state.
+  private final StringListConverter __stringListConverter = new StringListConverter();
+  private final RoomDatabase __db;
+
+  /**
+   * Reads the currently selected activity task and maps each column onto an
+   * ActivityTaskModel; returns null when no task is selected.
+   */
+  @Override
+  public ActivityTaskModel getSelectedActivityTaskModel() {
+    final String _sql = "select * from activitytaskmodel where isSelected = 1";
+    // The statement takes no bind arguments, hence 0. It comes from a shared pool and must be
+    // released exactly once, which the finally block does.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // This throws if the calling thread is inside a suspending transaction. A blocking query there
+    // could deadlock against the transaction's own connection.
+    __db.assertNotSuspendingTransaction();
+    // The false argument asks for the live database cursor rather than a copied one, so the cursor
+    // must be consumed and closed before returning. The null means the query cannot be cancelled.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // Every column index is looked up once, before the row is read. A missing column throws
+      // IllegalArgumentException here even when no row matches. Names must match the table
+      // exactly, including the lower-case senderMobilePhone, geoFencing, chipInformation,
+      // activityColors, showTime and isSelected.
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+      final int _cursorIndexOfUnitTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "UnitTaskId");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
+      final int _cursorIndexOfSortingOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "SortingOrder");
+      final int _cursorIndexOfTimestampFieldSpec = CursorUtil.getColumnIndexOrThrow(_cursor, "TimestampFieldSpec");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "Description");
+      final int _cursorIndexOfDescription2 = CursorUtil.getColumnIndexOrThrow(_cursor, "Description2");
+      final int _cursorIndexOfActivityOption = CursorUtil.getColumnIndexOrThrow(_cursor, "ActivityOption");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "Priority");
+      final int _cursorIndexOfColorSpecified = CursorUtil.getColumnIndexOrThrow(_cursor, "ColorSpecified");
+      final int _cursorIndexOfStopTime = CursorUtil.getColumnIndexOrThrow(_cursor, "StopTime");
+      final int _cursorIndexOfGeoFencing = CursorUtil.getColumnIndexOrThrow(_cursor, "geoFencing");
+      final int _cursorIndexOfMinTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "MinTimestamp");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "Color");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "Timestamp");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "Comment");
+      final int _cursorIndexOfTypeText = CursorUtil.getColumnIndexOrThrow(_cursor, "TypeText");
+      final int _cursorIndexOfPhoneCallButton = CursorUtil.getColumnIndexOrThrow(_cursor, "PhoneCallButton");
+      final int _cursorIndexOfETATIME = CursorUtil.getColumnIndexOrThrow(_cursor, "ETATIME");
+      final int _cursorIndexOfChipInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "chipInformation");
+      final int _cursorIndexOfActivityColors = CursorUtil.getColumnIndexOrThrow(_cursor, "activityColors");
+      // The stored column is ETATIME_VALUE with an underscore, while the local index name drops
+      // it. Renaming the column means changing the string, not the variable.
+      final int _cursorIndexOfETATIMEVALUE = CursorUtil.getColumnIndexOrThrow(_cursor, "ETATIME_VALUE");
+      final int _cursorIndexOfShowTime = CursorUtil.getColumnIndexOrThrow(_cursor, "showTime");
+      final int _cursorIndexOfPickupShipmentActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "PickupShipmentActivityId");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfActivityReasonCodeVOList = CursorUtil.getColumnIndexOrThrow(_cursor, "activityReasonCodeVOList");
+      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderId");
+      final int _cursorIndexOfSenderCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderCountryCode");
+      final int _cursorIndexOfSenderZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderZipCode");
+      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderName");
+      final int _cursorIndexOfSenderMobilePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "senderMobilePhone");
+      final int _cursorIndexOfSenderAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderAddress");
+      final int _cursorIndexOfSenderPlaceName = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderPlaceName");
+      final int _cursorIndexOfReceiverName = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverName");
+      final int _cursorIndexOfReceiverMobilePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverMobilePhone");
+      final int _cursorIndexOfReceiverCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverCountryCode");
+      final int _cursorIndexOfReceiverPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverPhone");
+      final int _cursorIndexOfReceiverAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverAddress");
+      final int _cursorIndexOfReceiverZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverZipCode");
+      final int _cursorIndexOfReceiverPlaceName = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverPlaceName");
+      // _result is final and assigned on both branches, so a table with no selected task returns
+      // null instead of an empty model.
+      final ActivityTaskModel _result;
+      // Only the first row is mapped. If more than one row has isSelected = 1, the rest are
+      // ignored. The query has no ORDER BY, so which of them comes first is not fixed. Callers
+      // that need a single selected task must keep at most one row flagged.
+      if(_cursor.moveToFirst()) {
+        // The model is created empty and then filled through setters. Fields of ActivityTaskModel
+        // that have no column here keep whatever defaults its constructor gives them.
+        _result = new ActivityTaskModel();
+        final String _tmpId;
+        // Each text column is checked for NULL first, so a NULL stays null rather than becoming an
+        // empty string. The same pattern repeats for every String property below.
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getString(_cursorIndexOfId);
+        }
+        _result.setId(_tmpId);
+        final String _tmpType;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmpType = null;
+        } else {
+          _tmpType = _cursor.getString(_cursorIndexOfType);
+        }
+        _result.setType(_tmpType);
+        final String _tmpUnitTaskId;
+        if (_cursor.isNull(_cursorIndexOfUnitTaskId)) {
+          _tmpUnitTaskId = null;
+        } else {
+          _tmpUnitTaskId = _cursor.getString(_cursorIndexOfUnitTaskId);
+        }
+        _result.setUnitTaskId(_tmpUnitTaskId);
+        final String _tmpStatus;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmpStatus = null;
+        } else {
+          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        }
+        _result.setStatus(_tmpStatus);
+        // SortingOrder is read as text, not as a number, so the model receives exactly the stored
+        // characters.
+        final String _tmpSortingOrder;
+        if (_cursor.isNull(_cursorIndexOfSortingOrder)) {
+          _tmpSortingOrder = null;
+        } else {
+          _tmpSortingOrder = _cursor.getString(_cursorIndexOfSortingOrder);
+        }
+        _result.setSortingOrder(_tmpSortingOrder);
+        final String _tmpTimestampFieldSpec;
+        if (_cursor.isNull(_cursorIndexOfTimestampFieldSpec)) {
+          _tmpTimestampFieldSpec = null;
+        } else {
+          _tmpTimestampFieldSpec = _cursor.getString(_cursorIndexOfTimestampFieldSpec);
+        }
+        _result.setTimestampFieldSpec(_tmpTimestampFieldSpec);
+        final String _tmpDescription;
+        if (_cursor.isNull(_cursorIndexOfDescription)) {
+          _tmpDescription = null;
+        } else {
+          _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        }
+        _result.setDescription(_tmpDescription);
+        final String _tmpDescription2;
+        if (_cursor.isNull(_cursorIndexOfDescription2)) {
+          _tmpDescription2 = null;
+        } else {
+          _tmpDescription2 = _cursor.getString(_cursorIndexOfDescription2);
+        }
+        _result.setDescription2(_tmpDescription2);
+        final String _tmpActivityOption;
+        if (_cursor.isNull(_cursorIndexOfActivityOption)) {
+          _tmpActivityOption = null;
+        } else {
+          _tmpActivityOption = _cursor.getString(_cursorIndexOfActivityOption);
+        }
+        _result.setActivityOption(_tmpActivityOption);
+        final String _tmpPriority;
+        if (_cursor.isNull(_cursorIndexOfPriority)) {
+          _tmpPriority = null;
+        } else {
+          _tmpPriority = _cursor.getString(_cursorIndexOfPriority);
+        }
+        _result.setPriority(_tmpPriority);
+        final String _tmpColorSpecified;
+        if (_cursor.isNull(_cursorIndexOfColorSpecified)) {
+          _tmpColorSpecified = null;
+        } else {
+          _tmpColorSpecified = _cursor.getString(_cursorIndexOfColorSpecified);
+        }
+        _result.setColorSpecified(_tmpColorSpecified);
+        final String _tmpStopTime;
+        if (_cursor.isNull(_cursorIndexOfStopTime)) {
+          _tmpStopTime = null;
+        } else {
+          _tmpStopTime = _cursor.getString(_cursorIndexOfStopTime);
+        }
+        _result.setStopTime(_tmpStopTime);
+        final String _tmpGeoFencing;
+        if (_cursor.isNull(_cursorIndexOfGeoFencing)) {
+          _tmpGeoFencing = null;
+        } else {
+          _tmpGeoFencing = _cursor.getString(_cursorIndexOfGeoFencing);
+        }
+        // geoFencing is assigned to the field directly rather than through a setter, unlike the
+        // other columns. Any logic added to a setter for it would not run here.
+        _result.geoFencing = GeofenceVoConverter.stringToGeoFenceVO(_tmpGeoFencing);
+        final String _tmpMinTimestamp;
+        if (_cursor.isNull(_cursorIndexOfMinTimestamp)) {
+          _tmpMinTimestamp = null;
+        } else {
+          _tmpMinTimestamp = _cursor.getString(_cursorIndexOfMinTimestamp);
+        }
+        _result.setMinTimestamp(_tmpMinTimestamp);
+        final String _tmpColor;
+        if (_cursor.isNull(_cursorIndexOfColor)) {
+          _tmpColor = null;
+        } else {
+          _tmpColor = _cursor.getString(_cursorIndexOfColor);
+        }
+        _result.setColor(_tmpColor);
+        final String _tmpTimestamp;
+        if (_cursor.isNull(_cursorIndexOfTimestamp)) {
+          _tmpTimestamp = null;
+        } else {
+          _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
+        }
+        _result.setTimestamp(_tmpTimestamp);
+        final String _tmpComment;
+        if (_cursor.isNull(_cursorIndexOfComment)) {
+          _tmpComment = null;
+        } else {
+          _tmpComment = _cursor.getString(_cursorIndexOfComment);
+        }
+        _result.setComment(_tmpComment);
+        final String _tmpTypeText;
+        if (_cursor.isNull(_cursorIndexOfTypeText)) {
+          _tmpTypeText = null;
+        } else {
+          _tmpTypeText = _cursor.getString(_cursorIndexOfTypeText);
+        }
+        _result.setTypeText(_tmpTypeText);
+        final String _tmpPhoneCallButton;
+        if (_cursor.isNull(_cursorIndexOfPhoneCallButton)) {
+          _tmpPhoneCallButton = null;
+        } else {
+          _tmpPhoneCallButton = _cursor.getString(_cursorIndexOfPhoneCallButton);
+        }
+        _result.setPhoneCallButton(_tmpPhoneCallButton);
+        final String _tmpETATIME;
+        if (_cursor.isNull(_cursorIndexOfETATIME)) {
+          _tmpETATIME = null;
+        } else {
+          _tmpETATIME = _cursor.getString(_cursorIndexOfETATIME);
+        }
+        _result.setETATIME(_tmpETATIME);
+        final String _tmpChipInformation;
+        if (_cursor.isNull(_cursorIndexOfChipInformation)) {
+          _tmpChipInformation = null;
+        } else {
+          _tmpChipInformation = _cursor.getString(_cursorIndexOfChipInformation);
+        }
+        // When the column is NULL the converter is handed null. What the model ends up holding in
+        // that case, an empty list or null, is decided by InfoVoConverter, not here.
+        _result.setChipInformation(InfoVoConverter.stringToInfoVoList(_tmpChipInformation));
+        final String _tmpActivityColors;
+        if (_cursor.isNull(_cursorIndexOfActivityColors)) {
+          _tmpActivityColors = null;
+        } else {
+          _tmpActivityColors = _cursor.getString(_cursorIndexOfActivityColors);
+        }
+        // As with the other converted columns, ActivityColorsConverter receives null for a NULL
+        // column and decides the result. It is reached through its INSTANCE singleton, not a field
+        // of this class.
+        _result.setActivityColors(ActivityColorsConverter.INSTANCE.stringToActivityColors(_tmpActivityColors));
+        final String _tmpETATIME_VALUE;
+        if (_cursor.isNull(_cursorIndexOfETATIMEVALUE)) {
+          _tmpETATIME_VALUE = null;
+        } else {
+          _tmpETATIME_VALUE = _cursor.getString(_cursorIndexOfETATIMEVALUE);
+        }
+        _result.setETATIME_VALUE(_tmpETATIME_VALUE);
+        // showTime has three states rather than two. A NULL column gives null, 0 gives false, and
+        // any other integer gives true, so a stored 2 also reads as true. The Integer temporary
+        // exists so that NULL is not collapsed into false.
+        final Boolean _tmpShowTime;
+        final Integer _tmpShowTimeInt;
+        if (_cursor.isNull(_cursorIndexOfShowTime)) {
+          _tmpShowTimeInt = null;
+        } else {
+          _tmpShowTimeInt = _cursor.getInt(_cursorIndexOfShowTime);
+        }
+        if (_tmpShowTimeInt == null) {
+          _tmpShowTime = null;
+        } else {
+          // Any nonzero value counts as true, not just 1, so -1 and 5 both map to true.
+          _tmpShowTime = _tmpShowTimeInt != 0;
+        }
+        _result.setShowTime(_tmpShowTime);
+        final String _tmpPickupShipmentActivityId;
+        if (_cursor.isNull(_cursorIndexOfPickupShipmentActivityId)) {
+          _tmpPickupShipmentActivityId = null;
+        } else {
+          _tmpPickupShipmentActivityId = _cursor.getString(_cursorIndexOfPickupShipmentActivityId);
+        }
+        _result.setPickupShipmentActivityId(_tmpPickupShipmentActivityId);
+        final boolean _tmpIsSelected;
+        final int _tmpIsSelectedInt;
+        // This is read without a NULL check into a primitive boolean. The WHERE clause admits only
+        // rows whose isSelected equals 1, so any row reaching here yields true. Widening the query
+        // to other rows would make this depend on how the cursor reads a NULL integer.
+        _tmpIsSelectedInt = _cursor.getInt(_cursorIndexOfIsSelected);
+        _tmpIsSelected = _tmpIsSelectedInt != 0;
+        _result.setSelected(_tmpIsSelected);
+        final String _tmpActivityReasonCodeVOList;
+        if (_cursor.isNull(_cursorIndexOfActivityReasonCodeVOList)) {
+          _tmpActivityReasonCodeVOList = null;
+        } else {
+          _tmpActivityReasonCodeVOList = _cursor.getString(_cursorIndexOfActivityReasonCodeVOList);
+        }
+        // This converter is the per-DAO instance held in __stringListConverter. The geofence and
+        // info converters are called statically instead. A NULL column is passed through to
+        // stringToList as null.
+        _result.setActivityReasonCodeVOList(__stringListConverter.stringToList(_tmpActivityReasonCodeVOList));
+        final String _tmpSenderId;
+        if (_cursor.isNull(_cursorIndexOfSenderId)) {
+          _tmpSenderId = null;
+        } else {
+          _tmpSenderId = _cursor.getString(_cursorIndexOfSenderId);
+        }
+        _result.setSenderId(_tmpSenderId);
+        final String _tmpSenderCountryCode;
+        if (_cursor.isNull(_cursorIndexOfSenderCountryCode)) {
+          _tmpSenderCountryCode = null;
+        } else {
+          _tmpSenderCountryCode = _cursor.getString(_cursorIndexOfSenderCountryCode);
+        }
+        _result.setSenderCountryCode(_tmpSenderCountryCode);
+        final String _tmpSenderZipCode;
+        if (_cursor.isNull(_cursorIndexOfSenderZipCode)) {
+          _tmpSenderZipCode = null;
+        } else {
+          _tmpSenderZipCode = _cursor.getString(_cursorIndexOfSenderZipCode);
+        }
+        _result.setSenderZipCode(_tmpSenderZipCode);
+        final String _tmpSenderName;
+        if (_cursor.isNull(_cursorIndexOfSenderName)) {
+          _tmpSenderName = null;
+        } else {
+          _tmpSenderName = _cursor.getString(_cursorIndexOfSenderName);
+        }
+        _result.setSenderName(_tmpSenderName);
+        final String _tmpSenderMobilePhone;
+        if (_cursor.isNull(_cursorIndexOfSenderMobilePhone)) {
+          _tmpSenderMobilePhone = null;
+        } else {
+          _tmpSenderMobilePhone = _cursor.getString(_cursorIndexOfSenderMobilePhone);
+        }
+        _result.setSenderMobilePhone(_tmpSenderMobilePhone);
+        final String _tmpSenderAddress;
+        if (_cursor.isNull(_cursorIndexOfSenderAddress)) {
+          _tmpSenderAddress = null;
+        } else {
+          _tmpSenderAddress = _cursor.getString(_cursorIndexOfSenderAddress);
+        }
+        _result.setSenderAddress(_tmpSenderAddress);
+        final String _tmpSenderPlaceName;
+        if (_cursor.isNull(_cursorIndexOfSenderPlaceName)) {
+          _tmpSenderPlaceName = null;
+        } else {
+          _tmpSenderPlaceName = _cursor.getString(_cursorIndexOfSenderPlaceName);
+        }
+        _result.setSenderPlaceName(_tmpSenderPlaceName);
+        final String _tmpReceiverName;
+        if (_cursor.isNull(_cursorIndexOfReceiverName)) {
+          _tmpReceiverName = null;
+        } else {
+          _tmpReceiverName = _cursor.getString(_cursorIndexOfReceiverName);
+        }
+        _result.setReceiverName(_tmpReceiverName);
+        final String _tmpReceiverMobilePhone;
+        if (_cursor.isNull(_cursorIndexOfReceiverMobilePhone)) {
+          _tmpReceiverMobilePhone = null;
+        } else {
+          _tmpReceiverMobilePhone = _cursor.getString(_cursorIndexOfReceiverMobilePhone);
+        }
+        _result.setReceiverMobilePhone(_tmpReceiverMobilePhone);
+        final String _tmpReceiverCountryCode;
+        if (_cursor.isNull(_cursorIndexOfReceiverCountryCode)) {
+          _tmpReceiverCountryCode = null;
+        } else {
+          _tmpReceiverCountryCode = _cursor.getString(_cursorIndexOfReceiverCountryCode);
+        }
+        _result.setReceiverCountryCode(_tmpReceiverCountryCode);
+        final String _tmpReceiverPhone;
+        if (_cursor.isNull(_cursorIndexOfReceiverPhone)) {
+          _tmpReceiverPhone = null;
+        } else {
+          _tmpReceiverPhone = _cursor.getString(_cursorIndexOfReceiverPhone);
+        }
+        _result.setReceiverPhone(_tmpReceiverPhone);
+        final String _tmpReceiverAddress;
+        if (_cursor.isNull(_cursorIndexOfReceiverAddress)) {
+          _tmpReceiverAddress = null;
+        } else {
+          _tmpReceiverAddress = _cursor.getString(_cursorIndexOfReceiverAddress);
+        }
+        _result.setReceiverAddress(_tmpReceiverAddress);
+        final String _tmpReceiverZipCode;
+        if (_cursor.isNull(_cursorIndexOfReceiverZipCode)) {
+          _tmpReceiverZipCode = null;
+        } else {
+          _tmpReceiverZipCode = _cursor.getString(_cursorIndexOfReceiverZipCode);
+        }
+        _result.setReceiverZipCode(_tmpReceiverZipCode);
+        final String _tmpReceiverPlaceName;
+        if (_cursor.isNull(_cursorIndexOfReceiverPlaceName)) {
+          _tmpReceiverPlaceName = null;
+        } else {
+          _tmpReceiverPlaceName = _cursor.getString(_cursorIndexOfReceiverPlaceName);
+        }
+        _result.setReceiverPlaceName(_tmpReceiverPlaceName);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

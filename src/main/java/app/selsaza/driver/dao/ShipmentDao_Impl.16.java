@@ -1,0 +1,562 @@
+package app.selsaza.driver.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.selsaza.driver.model.ParcelModel;
+import app.selsaza.driver.model.ShipmentModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room DAO implementation that reads rows with `select *` and copies each column into a new model
+ * object through its setters.
+ */
+public final class ShipmentDao_Impl implements ShipmentDao {
+  private final RoomDatabase __db;
+
+  @Override
+  public List<ParcelModel> getDeliveryIllegalParcels(final String activityTaskId) {
+    // The EXISTS subquery tests only whether a matching shipment exists. A parcel is therefore
+    // returned once, even if several shipment rows match its ShipmentId.
+    final String _sql = " select * from ParcelModel b where (b.Status = 51 or b.Status=1 or b.Status=2 or b.Status=3)  and exists (select 1 from shipmentModel a where a.Illegal = \"true\"  and a.ActivityTaskId = ?  and b.ShipmentId=a.Id)  ";
+    // The statement comes from Room's shared pool and must go back through release() in the
+    // finally block. The 1 is the number of `?` placeholders in the SQL.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    // A null id is bound as SQL NULL. `ActivityTaskId = NULL` is never true in SQL, so a null
+    // argument always gives an empty list rather than matching shipments with no task.
+    if (activityTaskId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, activityTaskId);
+    }
+    // Room throws here if this blocking call is made from inside a suspending transaction. It must
+    // run before the query opens a cursor.
+    __db.assertNotSuspendingTransaction();
+    // No cursor copy and no cancellation signal are used, so the cursor stays open until the
+    // finally block.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // Every column index is resolved once, before the loop. Because of `select *`, a column
+      // missing from the table throws IllegalArgumentException here, before any row is read.
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfParcelNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ParcelNumber");
+      final int _cursorIndexOfShipmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "ShipmentId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
+      final int _cursorIndexOfUnitTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "UnitTaskId");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "Weight");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "Height");
+      final int _cursorIndexOfLength = CursorUtil.getColumnIndexOrThrow(_cursor, "Length");
+      final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "Width");
+      final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "Reference");
+      final int _cursorIndexOfBarcodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "barcodeId");
+      final int _cursorIndexOfReferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceId");
+      final int _cursorIndexOfLastScannedOnDeviceTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastScannedOnDeviceTimestamp");
+      final int _cursorIndexOfCreateDeliveryParcelNewTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "createDeliveryParcelNewTaskId");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "Amount");
+      final int _cursorIndexOfScanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isScanned");
+      final int _cursorIndexOfChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
+      final int _cursorIndexOfMovedToSafePlace = CursorUtil.getColumnIndexOrThrow(_cursor, "isMovedToSafePlace");
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+      // getCount() makes the query run and sizes the list exactly. If no row matches, the loop
+      // never runs and an empty list is returned.
+      final List<ParcelModel> _result = new ArrayList<ParcelModel>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final ParcelModel _item;
+        _item = new ParcelModel();
+        final String _tmpId;
+        // Text columns keep SQL NULL as Java null instead of reading it through getString. The
+        // same check guards each nullable String field below.
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getString(_cursorIndexOfId);
+        }
+        _item.setId(_tmpId);
+        final String _tmpParcelNumber;
+        if (_cursor.isNull(_cursorIndexOfParcelNumber)) {
+          _tmpParcelNumber = null;
+        } else {
+          _tmpParcelNumber = _cursor.getString(_cursorIndexOfParcelNumber);
+        }
+        _item.setParcelNumber(_tmpParcelNumber);
+        final String _tmpShipmentId;
+        if (_cursor.isNull(_cursorIndexOfShipmentId)) {
+          _tmpShipmentId = null;
+        } else {
+          _tmpShipmentId = _cursor.getString(_cursorIndexOfShipmentId);
+        }
+        _item.setShipmentId(_tmpShipmentId);
+        final String _tmpType;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmpType = null;
+        } else {
+          _tmpType = _cursor.getString(_cursorIndexOfType);
+        }
+        _item.setType(_tmpType);
+        final String _tmpStatus;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmpStatus = null;
+        } else {
+          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        }
+        _item.setStatus(_tmpStatus);
+        final String _tmpUnitTaskId;
+        if (_cursor.isNull(_cursorIndexOfUnitTaskId)) {
+          _tmpUnitTaskId = null;
+        } else {
+          _tmpUnitTaskId = _cursor.getString(_cursorIndexOfUnitTaskId);
+        }
+        _item.setUnitTaskId(_tmpUnitTaskId);
+        final String _tmpWeight;
+        if (_cursor.isNull(_cursorIndexOfWeight)) {
+          _tmpWeight = null;
+        } else {
+          _tmpWeight = _cursor.getString(_cursorIndexOfWeight);
+        }
+        _item.setWeight(_tmpWeight);
+        final String _tmpHeight;
+        if (_cursor.isNull(_cursorIndexOfHeight)) {
+          _tmpHeight = null;
+        } else {
+          _tmpHeight = _cursor.getString(_cursorIndexOfHeight);
+        }
+        _item.setHeight(_tmpHeight);
+        final String _tmpLength;
+        if (_cursor.isNull(_cursorIndexOfLength)) {
+          _tmpLength = null;
+        } else {
+          _tmpLength = _cursor.getString(_cursorIndexOfLength);
+        }
+        _item.setLength(_tmpLength);
+        final String _tmpWidth;
+        if (_cursor.isNull(_cursorIndexOfWidth)) {
+          _tmpWidth = null;
+        } else {
+          _tmpWidth = _cursor.getString(_cursorIndexOfWidth);
+        }
+        _item.setWidth(_tmpWidth);
+        final String _tmpReference;
+        if (_cursor.isNull(_cursorIndexOfReference)) {
+          _tmpReference = null;
+        } else {
+          _tmpReference = _cursor.getString(_cursorIndexOfReference);
+        }
+        _item.setReference(_tmpReference);
+        final String _tmpBarcodeId;
+        if (_cursor.isNull(_cursorIndexOfBarcodeId)) {
+          _tmpBarcodeId = null;
+        } else {
+          _tmpBarcodeId = _cursor.getString(_cursorIndexOfBarcodeId);
+        }
+        _item.setBarcodeId(_tmpBarcodeId);
+        final String _tmpReferenceId;
+        if (_cursor.isNull(_cursorIndexOfReferenceId)) {
+          _tmpReferenceId = null;
+        } else {
+          _tmpReferenceId = _cursor.getString(_cursorIndexOfReferenceId);
+        }
+        _item.setReferenceId(_tmpReferenceId);
+        final String _tmpLastScannedOnDeviceTimestamp;
+        if (_cursor.isNull(_cursorIndexOfLastScannedOnDeviceTimestamp)) {
+          _tmpLastScannedOnDeviceTimestamp = null;
+        } else {
+          _tmpLastScannedOnDeviceTimestamp = _cursor.getString(_cursorIndexOfLastScannedOnDeviceTimestamp);
+        }
+        _item.setLastScannedOnDeviceTimestamp(_tmpLastScannedOnDeviceTimestamp);
+        final String _tmpCreateDeliveryParcelNewTaskId;
+        if (_cursor.isNull(_cursorIndexOfCreateDeliveryParcelNewTaskId)) {
+          _tmpCreateDeliveryParcelNewTaskId = null;
+        } else {
+          _tmpCreateDeliveryParcelNewTaskId = _cursor.getString(_cursorIndexOfCreateDeliveryParcelNewTaskId);
+        }
+        _item.setCreateDeliveryParcelNewTaskId(_tmpCreateDeliveryParcelNewTaskId);
+        final String _tmpAmount;
+        if (_cursor.isNull(_cursorIndexOfAmount)) {
+          _tmpAmount = null;
+        } else {
+          _tmpAmount = _cursor.getString(_cursorIndexOfAmount);
+        }
+        _item.setAmount(_tmpAmount);
+        // Flags are stored as integers, and any nonzero value becomes true. Unlike the String
+        // fields there is no isNull check, so the value read for a NULL cell decides the flag.
+        final boolean _tmpScanned;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfScanned);
+        _tmpScanned = _tmp != 0;
+        _item.setScanned(_tmpScanned);
+        final boolean _tmpChecked;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfChecked);
+        _tmpChecked = _tmp_1 != 0;
+        _item.setChecked(_tmpChecked);
+        final boolean _tmpMovedToSafePlace;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfMovedToSafePlace);
+        _tmpMovedToSafePlace = _tmp_2 != 0;
+        _item.setMovedToSafePlace(_tmpMovedToSafePlace);
+        // Count is read as a plain int with no null check, as the flags are.
+        _item.setCount(_cursor.getInt(_cursorIndexOfCount));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<ShipmentModel> getIllegalShipment(final String shipmentNumber) {
+    // A parcel whose status is NULL does not satisfy `!= 0`, because comparisons with NULL are
+    // never true. A shipment whose parcels are all status 0 or NULL is therefore left out.
+    final String _sql = "select * from ShipmentModel b where b.Id = ? and b.Illegal= \"true\" and exists (select 1 from ParcelModel a where a.ShipmentId=b.Id and a.status != 0)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    // As in the parcel query, a null argument is bound as NULL, and `b.Id = NULL` matches nothing,
+    // so the result is empty.
+    if (shipmentNumber == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, shipmentNumber);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // Any column missing from ShipmentModel makes the lookup throw before any row is read. The
+      // same holds if a column is renamed without updating this mapping.
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfShipmentNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ShipmentNumber");
+      final int _cursorIndexOfActivityTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "ActivityTaskId");
+      final int _cursorIndexOfUnitTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "UnitTaskId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
+      final int _cursorIndexOfSortingOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "SortingOrder");
+      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderId");
+      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderName");
+      final int _cursorIndexOfSenderAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderAddress");
+      final int _cursorIndexOfSenderAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderAddress2");
+      final int _cursorIndexOfSenderZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderZipCode");
+      final int _cursorIndexOfSenderPlaceName = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderPlaceName");
+      final int _cursorIndexOfSenderCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderCountryCode");
+      final int _cursorIndexOfSenderMobilePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderMobilePhone");
+      final int _cursorIndexOfReceiverId = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverId");
+      final int _cursorIndexOfReceiverName = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverName");
+      final int _cursorIndexOfReceiverAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverAddress");
+      final int _cursorIndexOfReceiverAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverAddress2");
+      final int _cursorIndexOfReceiverZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverZipCode");
+      final int _cursorIndexOfReceiverPlaceName = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverPlaceName");
+      final int _cursorIndexOfReceiverCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverCountryCode");
+      final int _cursorIndexOfReceiverMobilePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverMobilePhone");
+      final int _cursorIndexOfMissingInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "MissingInfo");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "Amount");
+      final int _cursorIndexOfIllegal = CursorUtil.getColumnIndexOrThrow(_cursor, "Illegal");
+      final int _cursorIndexOfMinTimestampSpecified = CursorUtil.getColumnIndexOrThrow(_cursor, "MinTimestampSpecified");
+      final int _cursorIndexOfTimestampSpecified = CursorUtil.getColumnIndexOrThrow(_cursor, "TimestampSpecified");
+      final int _cursorIndexOfFirstLoadedParcelTsSpecified = CursorUtil.getColumnIndexOrThrow(_cursor, "FirstLoadedParcelTsSpecified");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "Weight");
+      final int _cursorIndexOfLength = CursorUtil.getColumnIndexOrThrow(_cursor, "Length");
+      final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "Width");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "Height");
+      final int _cursorIndexOfParcelStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "parcelStatus");
+      final int _cursorIndexOfAmountLoaded = CursorUtil.getColumnIndexOrThrow(_cursor, "AmountLoaded");
+      final int _cursorIndexOfScannedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "scannedCount");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
+      final int _cursorIndexOfIsmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "ismarked");
+      final int _cursorIndexOfIsExtraInfoSent = CursorUtil.getColumnIndexOrThrow(_cursor, "isExtraInfoSent");
+      final int _cursorIndexOfShipmentOption = CursorUtil.getColumnIndexOrThrow(_cursor, "ShipmentOption");
+      // Id is compared for equality, so normally at most one row comes back. The list form still
+      // allows several rows if Id is not unique in the table.
+      final List<ShipmentModel> _result = new ArrayList<ShipmentModel>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final ShipmentModel _item;
+        _item = new ShipmentModel();
+        final String _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getString(_cursorIndexOfId);
+        }
+        _item.setId(_tmpId);
+        final String _tmpShipmentNumber;
+        if (_cursor.isNull(_cursorIndexOfShipmentNumber)) {
+          _tmpShipmentNumber = null;
+        } else {
+          _tmpShipmentNumber = _cursor.getString(_cursorIndexOfShipmentNumber);
+        }
+        _item.setShipmentNumber(_tmpShipmentNumber);
+        final String _tmpActivityTaskId;
+        if (_cursor.isNull(_cursorIndexOfActivityTaskId)) {
+          _tmpActivityTaskId = null;
+        } else {
+          _tmpActivityTaskId = _cursor.getString(_cursorIndexOfActivityTaskId);
+        }
+        _item.setActivityTaskId(_tmpActivityTaskId);
+        final String _tmpUnitTaskId;
+        if (_cursor.isNull(_cursorIndexOfUnitTaskId)) {
+          _tmpUnitTaskId = null;
+        } else {
+          _tmpUnitTaskId = _cursor.getString(_cursorIndexOfUnitTaskId);
+        }
+        _item.setUnitTaskId(_tmpUnitTaskId);
+        final String _tmpType;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmpType = null;
+        } else {
+          _tmpType = _cursor.getString(_cursorIndexOfType);
+        }
+        _item.setType(_tmpType);
+        final String _tmpStatus;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmpStatus = null;
+        } else {
+          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        }
+        _item.setStatus(_tmpStatus);
+        final String _tmpSortingOrder;
+        if (_cursor.isNull(_cursorIndexOfSortingOrder)) {
+          _tmpSortingOrder = null;
+        } else {
+          _tmpSortingOrder = _cursor.getString(_cursorIndexOfSortingOrder);
+        }
+        _item.setSortingOrder(_tmpSortingOrder);
+        final String _tmpSenderId;
+        if (_cursor.isNull(_cursorIndexOfSenderId)) {
+          _tmpSenderId = null;
+        } else {
+          _tmpSenderId = _cursor.getString(_cursorIndexOfSenderId);
+        }
+        _item.setSenderId(_tmpSenderId);
+        final String _tmpSenderName;
+        if (_cursor.isNull(_cursorIndexOfSenderName)) {
+          _tmpSenderName = null;
+        } else {
+          _tmpSenderName = _cursor.getString(_cursorIndexOfSenderName);
+        }
+        _item.setSenderName(_tmpSenderName);
+        final String _tmpSenderAddress;
+        if (_cursor.isNull(_cursorIndexOfSenderAddress)) {
+          _tmpSenderAddress = null;
+        } else {
+          _tmpSenderAddress = _cursor.getString(_cursorIndexOfSenderAddress);
+        }
+        _item.setSenderAddress(_tmpSenderAddress);
+        final String _tmpSenderAddress2;
+        if (_cursor.isNull(_cursorIndexOfSenderAddress2)) {
+          _tmpSenderAddress2 = null;
+        } else {
+          _tmpSenderAddress2 = _cursor.getString(_cursorIndexOfSenderAddress2);
+        }
+        _item.setSenderAddress2(_tmpSenderAddress2);
+        final String _tmpSenderZipCode;
+        if (_cursor.isNull(_cursorIndexOfSenderZipCode)) {
+          _tmpSenderZipCode = null;
+        } else {
+          _tmpSenderZipCode = _cursor.getString(_cursorIndexOfSenderZipCode);
+        }
+        _item.setSenderZipCode(_tmpSenderZipCode);
+        final String _tmpSenderPlaceName;
+        if (_cursor.isNull(_cursorIndexOfSenderPlaceName)) {
+          _tmpSenderPlaceName = null;
+        } else {
+          _tmpSenderPlaceName = _cursor.getString(_cursorIndexOfSenderPlaceName);
+        }
+        _item.setSenderPlaceName(_tmpSenderPlaceName);
+        final String _tmpSenderCountryCode;
+        if (_cursor.isNull(_cursorIndexOfSenderCountryCode)) {
+          _tmpSenderCountryCode = null;
+        } else {
+          _tmpSenderCountryCode = _cursor.getString(_cursorIndexOfSenderCountryCode);
+        }
+        _item.setSenderCountryCode(_tmpSenderCountryCode);
+        final String _tmpSenderMobilePhone;
+        if (_cursor.isNull(_cursorIndexOfSenderMobilePhone)) {
+          _tmpSenderMobilePhone = null;
+        } else {
+          _tmpSenderMobilePhone = _cursor.getString(_cursorIndexOfSenderMobilePhone);
+        }
+        _item.setSenderMobilePhone(_tmpSenderMobilePhone);
+        final String _tmpReceiverId;
+        if (_cursor.isNull(_cursorIndexOfReceiverId)) {
+          _tmpReceiverId = null;
+        } else {
+          _tmpReceiverId = _cursor.getString(_cursorIndexOfReceiverId);
+        }
+        _item.setReceiverId(_tmpReceiverId);
+        final String _tmpReceiverName;
+        if (_cursor.isNull(_cursorIndexOfReceiverName)) {
+          _tmpReceiverName = null;
+        } else {
+          _tmpReceiverName = _cursor.getString(_cursorIndexOfReceiverName);
+        }
+        _item.setReceiverName(_tmpReceiverName);
+        final String _tmpReceiverAddress;
+        if (_cursor.isNull(_cursorIndexOfReceiverAddress)) {
+          _tmpReceiverAddress = null;
+        } else {
+          _tmpReceiverAddress = _cursor.getString(_cursorIndexOfReceiverAddress);
+        }
+        _item.setReceiverAddress(_tmpReceiverAddress);
+        final String _tmpReceiverAddress2;
+        if (_cursor.isNull(_cursorIndexOfReceiverAddress2)) {
+          _tmpReceiverAddress2 = null;
+        } else {
+          _tmpReceiverAddress2 = _cursor.getString(_cursorIndexOfReceiverAddress2);
+        }
+        _item.setReceiverAddress2(_tmpReceiverAddress2);
+        final String _tmpReceiverZipCode;
+        if (_cursor.isNull(_cursorIndexOfReceiverZipCode)) {
+          _tmpReceiverZipCode = null;
+        } else {
+          _tmpReceiverZipCode = _cursor.getString(_cursorIndexOfReceiverZipCode);
+        }
+        _item.setReceiverZipCode(_tmpReceiverZipCode);
+        final String _tmpReceiverPlaceName;
+        if (_cursor.isNull(_cursorIndexOfReceiverPlaceName)) {
+          _tmpReceiverPlaceName = null;
+        } else {
+          _tmpReceiverPlaceName = _cursor.getString(_cursorIndexOfReceiverPlaceName);
+        }
+        _item.setReceiverPlaceName(_tmpReceiverPlaceName);
+        final String _tmpReceiverCountryCode;
+        if (_cursor.isNull(_cursorIndexOfReceiverCountryCode)) {
+          _tmpReceiverCountryCode = null;
+        } else {
+          _tmpReceiverCountryCode = _cursor.getString(_cursorIndexOfReceiverCountryCode);
+        }
+        _item.setReceiverCountryCode(_tmpReceiverCountryCode);
+        final String _tmpReceiverMobilePhone;
+        if (_cursor.isNull(_cursorIndexOfReceiverMobilePhone)) {
+          _tmpReceiverMobilePhone = null;
+        } else {
+          _tmpReceiverMobilePhone = _cursor.getString(_cursorIndexOfReceiverMobilePhone);
+        }
+        _item.setReceiverMobilePhone(_tmpReceiverMobilePhone);
+        final String _tmpMissingInfo;
+        if (_cursor.isNull(_cursorIndexOfMissingInfo)) {
+          _tmpMissingInfo = null;
+        } else {
+          _tmpMissingInfo = _cursor.getString(_cursorIndexOfMissingInfo);
+        }
+        _item.setMissingInfo(_tmpMissingInfo);
+        final String _tmpAmount;
+        if (_cursor.isNull(_cursorIndexOfAmount)) {
+          _tmpAmount = null;
+        } else {
+          _tmpAmount = _cursor.getString(_cursorIndexOfAmount);
+        }
+        _item.setAmount(_tmpAmount);
+        final String _tmpIllegal;
+        if (_cursor.isNull(_cursorIndexOfIllegal)) {
+          _tmpIllegal = null;
+        } else {
+          _tmpIllegal = _cursor.getString(_cursorIndexOfIllegal);
+        }
+        _item.setIllegal(_tmpIllegal);
+        final String _tmpMinTimestampSpecified;
+        if (_cursor.isNull(_cursorIndexOfMinTimestampSpecified)) {
+          _tmpMinTimestampSpecified = null;
+        } else {
+          _tmpMinTimestampSpecified = _cursor.getString(_cursorIndexOfMinTimestampSpecified);
+        }
+        _item.setMinTimestampSpecified(_tmpMinTimestampSpecified);
+        final String _tmpTimestampSpecified;
+        if (_cursor.isNull(_cursorIndexOfTimestampSpecified)) {
+          _tmpTimestampSpecified = null;
+        } else {
+          _tmpTimestampSpecified = _cursor.getString(_cursorIndexOfTimestampSpecified);
+        }
+        _item.setTimestampSpecified(_tmpTimestampSpecified);
+        final String _tmpFirstLoadedParcelTsSpecified;
+        if (_cursor.isNull(_cursorIndexOfFirstLoadedParcelTsSpecified)) {
+          _tmpFirstLoadedParcelTsSpecified = null;
+        } else {
+          _tmpFirstLoadedParcelTsSpecified = _cursor.getString(_cursorIndexOfFirstLoadedParcelTsSpecified);
+        }
+        _item.setFirstLoadedParcelTsSpecified(_tmpFirstLoadedParcelTsSpecified);
+        final String _tmpWeight;
+        if (_cursor.isNull(_cursorIndexOfWeight)) {
+          _tmpWeight = null;
+        } else {
+          _tmpWeight = _cursor.getString(_cursorIndexOfWeight);
+        }
+        _item.setWeight(_tmpWeight);
+        final String _tmpLength;
+        if (_cursor.isNull(_cursorIndexOfLength)) {
+          _tmpLength = null;
+        } else {
+          _tmpLength = _cursor.getString(_cursorIndexOfLength);
+        }
+        _item.setLength(_tmpLength);
+        final String _tmpWidth;
+        if (_cursor.isNull(_cursorIndexOfWidth)) {
+          _tmpWidth = null;
+        } else {
+          _tmpWidth = _cursor.getString(_cursorIndexOfWidth);
+        }
+        _item.setWidth(_tmpWidth);
+        final String _tmpHeight;
+        if (_cursor.isNull(_cursorIndexOfHeight)) {
+          _tmpHeight = null;
+        } else {
+          _tmpHeight = _cursor.getString(_cursorIndexOfHeight);
+        }
+        _item.setHeight(_tmpHeight);
+        final String _tmpParcelStatus;
+        if (_cursor.isNull(_cursorIndexOfParcelStatus)) {
+          _tmpParcelStatus = null;
+        } else {
+          _tmpParcelStatus = _cursor.getString(_cursorIndexOfParcelStatus);
+        }
+        _item.setParcelStatus(_tmpParcelStatus);
+        // AmountLoaded and scannedCount are read as ints without a null check, unlike the String
+        // columns around them.
+        _item.setAmountLoaded(_cursor.getInt(_cursorIndexOfAmountLoaded));
+        _item.setScannedCount(_cursor.getInt(_cursorIndexOfScannedCount));
+        // The four flags below use the same rule: a stored nonzero integer becomes true and zero
+        // becomes false.
+        final boolean _tmpIsDeleted;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsDeleted);
+        _tmpIsDeleted = _tmp != 0;
+        _item.setDeleted(_tmpIsDeleted);
+        final boolean _tmpIsChecked;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfIsChecked);
+        _tmpIsChecked = _tmp_1 != 0;
+        _item.setChecked(_tmpIsChecked);
+        final boolean _tmpIsmarked;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfIsmarked);
+        _tmpIsmarked = _tmp_2 != 0;
+        _item.setIsmarked(_tmpIsmarked);
+        final boolean _tmpIsExtraInfoSent;
+        final int _tmp_3;
+        _tmp_3 = _cursor.getInt(_cursorIndexOfIsExtraInfoSent);
+        _tmpIsExtraInfoSent = _tmp_3 != 0;
+        _item.setExtraInfoSent(_tmpIsExtraInfoSent);
+        // ShipmentOption is mapped last, after the flags, and like the other text fields it keeps
+        // SQL NULL as null.
+        final String _tmpShipmentOption;
+        if (_cursor.isNull(_cursorIndexOfShipmentOption)) {
+          _tmpShipmentOption = null;
+        } else {
+          _tmpShipmentOption = _cursor.getString(_cursorIndexOfShipmentOption);
+        }
+        _item.setShipmentOption(_tmpShipmentOption);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

@@ -1,0 +1,373 @@
+package app.selsaza.driver.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import app.selsaza.driver.model.ShipmentModel;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ShipmentDao_Impl implements ShipmentDao {
+  private final RoomDatabase __db;
+
+  /** Returns the first active (status 0-3), non-deleted shipment ordered by id, or null if none. */
+  @Override
+  public ShipmentModel getShipments() {
+    // Status is compared as the quoted text "0".."3", so only rows whose Status is stored as one
+    // of those four strings match. The filter and the Id ordering run in SQL, so the row picked
+    // here is the lowest Id among active rows that are not deleted. Ordering by Id follows the
+    // column's storage type, so text ids sort as strings ("10" before "9").
+    final String _sql = "select * from shipmentmodel where (Status = \"0\" or Status = \"1\" or Status = \"2\" or Status = \"3\") AND isDeleted=0 order by Id";
+    // The query has no bind arguments, hence the count of 0. The statement comes from Room's
+    // shared pool and must be given back through release() in the finally block.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // Throws if called inside a transaction that a coroutine has suspended, because a blocking
+    // read on that thread could deadlock against the suspended transaction.
+    __db.assertNotSuspendingTransaction();
+    // The false leaves the cursor uncopied, and the null means no cancellation signal, so the
+    // query cannot be cancelled once it starts.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // All column indexes are resolved once, before any row is read. A missing column throws
+      // here, inside the try, so the cursor and statement are still released.
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfShipmentNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ShipmentNumber");
+      final int _cursorIndexOfActivityTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "ActivityTaskId");
+      final int _cursorIndexOfUnitTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "UnitTaskId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
+      final int _cursorIndexOfSortingOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "SortingOrder");
+      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderId");
+      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderName");
+      final int _cursorIndexOfSenderAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderAddress");
+      final int _cursorIndexOfSenderAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderAddress2");
+      final int _cursorIndexOfSenderZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderZipCode");
+      final int _cursorIndexOfSenderPlaceName = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderPlaceName");
+      final int _cursorIndexOfSenderCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderCountryCode");
+      final int _cursorIndexOfSenderMobilePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderMobilePhone");
+      final int _cursorIndexOfReceiverId = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverId");
+      final int _cursorIndexOfReceiverName = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverName");
+      final int _cursorIndexOfReceiverAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverAddress");
+      final int _cursorIndexOfReceiverAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverAddress2");
+      final int _cursorIndexOfReceiverZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverZipCode");
+      final int _cursorIndexOfReceiverPlaceName = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverPlaceName");
+      final int _cursorIndexOfReceiverCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverCountryCode");
+      final int _cursorIndexOfReceiverMobilePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverMobilePhone");
+      final int _cursorIndexOfMissingInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "MissingInfo");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "Amount");
+      final int _cursorIndexOfIllegal = CursorUtil.getColumnIndexOrThrow(_cursor, "Illegal");
+      final int _cursorIndexOfMinTimestampSpecified = CursorUtil.getColumnIndexOrThrow(_cursor, "MinTimestampSpecified");
+      final int _cursorIndexOfTimestampSpecified = CursorUtil.getColumnIndexOrThrow(_cursor, "TimestampSpecified");
+      final int _cursorIndexOfFirstLoadedParcelTsSpecified = CursorUtil.getColumnIndexOrThrow(_cursor, "FirstLoadedParcelTsSpecified");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "Weight");
+      final int _cursorIndexOfLength = CursorUtil.getColumnIndexOrThrow(_cursor, "Length");
+      final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "Width");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "Height");
+      // The names here must match the column names in the table exactly, including the lower-case
+      // parcelStatus, scannedCount, isDeleted, isChecked and ismarked.
+      final int _cursorIndexOfParcelStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "parcelStatus");
+      final int _cursorIndexOfAmountLoaded = CursorUtil.getColumnIndexOrThrow(_cursor, "AmountLoaded");
+      final int _cursorIndexOfScannedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "scannedCount");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
+      final int _cursorIndexOfIsmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "ismarked");
+      final int _cursorIndexOfExtraInfoSent = CursorUtil.getColumnIndexOrThrow(_cursor, "isExtraInfoSent");
+      final int _cursorIndexOfShipmentOption = CursorUtil.getColumnIndexOrThrow(_cursor, "ShipmentOption");
+      // A single model is returned, so any rows after the first are ignored.
+      final ShipmentModel _result;
+      // An empty result set returns null rather than an empty model, so callers must check for
+      // null.
+      if(_cursor.moveToFirst()) {
+        _result = new ShipmentModel();
+        // Each text column is checked with isNull first, so a SQL NULL reaches the model as a Java
+        // null rather than going through getString.
+        final String _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getString(_cursorIndexOfId);
+        }
+        _result.setId(_tmpId);
+        final String _tmpShipmentNumber;
+        if (_cursor.isNull(_cursorIndexOfShipmentNumber)) {
+          _tmpShipmentNumber = null;
+        } else {
+          _tmpShipmentNumber = _cursor.getString(_cursorIndexOfShipmentNumber);
+        }
+        _result.setShipmentNumber(_tmpShipmentNumber);
+        final String _tmpActivityTaskId;
+        if (_cursor.isNull(_cursorIndexOfActivityTaskId)) {
+          _tmpActivityTaskId = null;
+        } else {
+          _tmpActivityTaskId = _cursor.getString(_cursorIndexOfActivityTaskId);
+        }
+        _result.setActivityTaskId(_tmpActivityTaskId);
+        final String _tmpUnitTaskId;
+        if (_cursor.isNull(_cursorIndexOfUnitTaskId)) {
+          _tmpUnitTaskId = null;
+        } else {
+          _tmpUnitTaskId = _cursor.getString(_cursorIndexOfUnitTaskId);
+        }
+        _result.setUnitTaskId(_tmpUnitTaskId);
+        final String _tmpType;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmpType = null;
+        } else {
+          _tmpType = _cursor.getString(_cursorIndexOfType);
+        }
+        _result.setType(_tmpType);
+        final String _tmpStatus;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmpStatus = null;
+        } else {
+          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        }
+        _result.setStatus(_tmpStatus);
+        final String _tmpSortingOrder;
+        if (_cursor.isNull(_cursorIndexOfSortingOrder)) {
+          _tmpSortingOrder = null;
+        } else {
+          _tmpSortingOrder = _cursor.getString(_cursorIndexOfSortingOrder);
+        }
+        _result.setSortingOrder(_tmpSortingOrder);
+        final String _tmpSenderId;
+        if (_cursor.isNull(_cursorIndexOfSenderId)) {
+          _tmpSenderId = null;
+        } else {
+          _tmpSenderId = _cursor.getString(_cursorIndexOfSenderId);
+        }
+        _result.setSenderId(_tmpSenderId);
+        final String _tmpSenderName;
+        if (_cursor.isNull(_cursorIndexOfSenderName)) {
+          _tmpSenderName = null;
+        } else {
+          _tmpSenderName = _cursor.getString(_cursorIndexOfSenderName);
+        }
+        _result.setSenderName(_tmpSenderName);
+        final String _tmpSenderAddress;
+        if (_cursor.isNull(_cursorIndexOfSenderAddress)) {
+          _tmpSenderAddress = null;
+        } else {
+          _tmpSenderAddress = _cursor.getString(_cursorIndexOfSenderAddress);
+        }
+        _result.setSenderAddress(_tmpSenderAddress);
+        final String _tmpSenderAddress2;
+        if (_cursor.isNull(_cursorIndexOfSenderAddress2)) {
+          _tmpSenderAddress2 = null;
+        } else {
+          _tmpSenderAddress2 = _cursor.getString(_cursorIndexOfSenderAddress2);
+        }
+        _result.setSenderAddress2(_tmpSenderAddress2);
+        final String _tmpSenderZipCode;
+        if (_cursor.isNull(_cursorIndexOfSenderZipCode)) {
+          _tmpSenderZipCode = null;
+        } else {
+          _tmpSenderZipCode = _cursor.getString(_cursorIndexOfSenderZipCode);
+        }
+        _result.setSenderZipCode(_tmpSenderZipCode);
+        final String _tmpSenderPlaceName;
+        if (_cursor.isNull(_cursorIndexOfSenderPlaceName)) {
+          _tmpSenderPlaceName = null;
+        } else {
+          _tmpSenderPlaceName = _cursor.getString(_cursorIndexOfSenderPlaceName);
+        }
+        _result.setSenderPlaceName(_tmpSenderPlaceName);
+        final String _tmpSenderCountryCode;
+        if (_cursor.isNull(_cursorIndexOfSenderCountryCode)) {
+          _tmpSenderCountryCode = null;
+        } else {
+          _tmpSenderCountryCode = _cursor.getString(_cursorIndexOfSenderCountryCode);
+        }
+        _result.setSenderCountryCode(_tmpSenderCountryCode);
+        final String _tmpSenderMobilePhone;
+        if (_cursor.isNull(_cursorIndexOfSenderMobilePhone)) {
+          _tmpSenderMobilePhone = null;
+        } else {
+          _tmpSenderMobilePhone = _cursor.getString(_cursorIndexOfSenderMobilePhone);
+        }
+        _result.setSenderMobilePhone(_tmpSenderMobilePhone);
+        final String _tmpReceiverId;
+        if (_cursor.isNull(_cursorIndexOfReceiverId)) {
+          _tmpReceiverId = null;
+        } else {
+          _tmpReceiverId = _cursor.getString(_cursorIndexOfReceiverId);
+        }
+        _result.setReceiverId(_tmpReceiverId);
+        final String _tmpReceiverName;
+        if (_cursor.isNull(_cursorIndexOfReceiverName)) {
+          _tmpReceiverName = null;
+        } else {
+          _tmpReceiverName = _cursor.getString(_cursorIndexOfReceiverName);
+        }
+        _result.setReceiverName(_tmpReceiverName);
+        final String _tmpReceiverAddress;
+        if (_cursor.isNull(_cursorIndexOfReceiverAddress)) {
+          _tmpReceiverAddress = null;
+        } else {
+          _tmpReceiverAddress = _cursor.getString(_cursorIndexOfReceiverAddress);
+        }
+        _result.setReceiverAddress(_tmpReceiverAddress);
+        final String _tmpReceiverAddress2;
+        if (_cursor.isNull(_cursorIndexOfReceiverAddress2)) {
+          _tmpReceiverAddress2 = null;
+        } else {
+          _tmpReceiverAddress2 = _cursor.getString(_cursorIndexOfReceiverAddress2);
+        }
+        _result.setReceiverAddress2(_tmpReceiverAddress2);
+        final String _tmpReceiverZipCode;
+        if (_cursor.isNull(_cursorIndexOfReceiverZipCode)) {
+          _tmpReceiverZipCode = null;
+        } else {
+          _tmpReceiverZipCode = _cursor.getString(_cursorIndexOfReceiverZipCode);
+        }
+        _result.setReceiverZipCode(_tmpReceiverZipCode);
+        final String _tmpReceiverPlaceName;
+        if (_cursor.isNull(_cursorIndexOfReceiverPlaceName)) {
+          _tmpReceiverPlaceName = null;
+        } else {
+          _tmpReceiverPlaceName = _cursor.getString(_cursorIndexOfReceiverPlaceName);
+        }
+        _result.setReceiverPlaceName(_tmpReceiverPlaceName);
+        final String _tmpReceiverCountryCode;
+        if (_cursor.isNull(_cursorIndexOfReceiverCountryCode)) {
+          _tmpReceiverCountryCode = null;
+        } else {
+          _tmpReceiverCountryCode = _cursor.getString(_cursorIndexOfReceiverCountryCode);
+        }
+        _result.setReceiverCountryCode(_tmpReceiverCountryCode);
+        final String _tmpReceiverMobilePhone;
+        if (_cursor.isNull(_cursorIndexOfReceiverMobilePhone)) {
+          _tmpReceiverMobilePhone = null;
+        } else {
+          _tmpReceiverMobilePhone = _cursor.getString(_cursorIndexOfReceiverMobilePhone);
+        }
+        _result.setReceiverMobilePhone(_tmpReceiverMobilePhone);
+        final String _tmpMissingInfo;
+        if (_cursor.isNull(_cursorIndexOfMissingInfo)) {
+          _tmpMissingInfo = null;
+        } else {
+          _tmpMissingInfo = _cursor.getString(_cursorIndexOfMissingInfo);
+        }
+        _result.setMissingInfo(_tmpMissingInfo);
+        final String _tmpAmount;
+        if (_cursor.isNull(_cursorIndexOfAmount)) {
+          _tmpAmount = null;
+        } else {
+          _tmpAmount = _cursor.getString(_cursorIndexOfAmount);
+        }
+        _result.setAmount(_tmpAmount);
+        final String _tmpIllegal;
+        if (_cursor.isNull(_cursorIndexOfIllegal)) {
+          _tmpIllegal = null;
+        } else {
+          _tmpIllegal = _cursor.getString(_cursorIndexOfIllegal);
+        }
+        _result.setIllegal(_tmpIllegal);
+        final String _tmpMinTimestampSpecified;
+        if (_cursor.isNull(_cursorIndexOfMinTimestampSpecified)) {
+          _tmpMinTimestampSpecified = null;
+        } else {
+          _tmpMinTimestampSpecified = _cursor.getString(_cursorIndexOfMinTimestampSpecified);
+        }
+        _result.setMinTimestampSpecified(_tmpMinTimestampSpecified);
+        final String _tmpTimestampSpecified;
+        if (_cursor.isNull(_cursorIndexOfTimestampSpecified)) {
+          _tmpTimestampSpecified = null;
+        } else {
+          _tmpTimestampSpecified = _cursor.getString(_cursorIndexOfTimestampSpecified);
+        }
+        _result.setTimestampSpecified(_tmpTimestampSpecified);
+        final String _tmpFirstLoadedParcelTsSpecified;
+        if (_cursor.isNull(_cursorIndexOfFirstLoadedParcelTsSpecified)) {
+          _tmpFirstLoadedParcelTsSpecified = null;
+        } else {
+          _tmpFirstLoadedParcelTsSpecified = _cursor.getString(_cursorIndexOfFirstLoadedParcelTsSpecified);
+        }
+        _result.setFirstLoadedParcelTsSpecified(_tmpFirstLoadedParcelTsSpecified);
+        final String _tmpWeight;
+        if (_cursor.isNull(_cursorIndexOfWeight)) {
+          _tmpWeight = null;
+        } else {
+          _tmpWeight = _cursor.getString(_cursorIndexOfWeight);
+        }
+        _result.setWeight(_tmpWeight);
+        final String _tmpLength;
+        if (_cursor.isNull(_cursorIndexOfLength)) {
+          _tmpLength = null;
+        } else {
+          _tmpLength = _cursor.getString(_cursorIndexOfLength);
+        }
+        _result.setLength(_tmpLength);
+        final String _tmpWidth;
+        if (_cursor.isNull(_cursorIndexOfWidth)) {
+          _tmpWidth = null;
+        } else {
+          _tmpWidth = _cursor.getString(_cursorIndexOfWidth);
+        }
+        _result.setWidth(_tmpWidth);
+        final String _tmpHeight;
+        if (_cursor.isNull(_cursorIndexOfHeight)) {
+          _tmpHeight = null;
+        } else {
+          _tmpHeight = _cursor.getString(_cursorIndexOfHeight);
+        }
+        _result.setHeight(_tmpHeight);
+        final String _tmpParcelStatus;
+        if (_cursor.isNull(_cursorIndexOfParcelStatus)) {
+          _tmpParcelStatus = null;
+        } else {
+          _tmpParcelStatus = _cursor.getString(_cursorIndexOfParcelStatus);
+        }
+        _result.setParcelStatus(_tmpParcelStatus);
+        // AmountLoaded and scannedCount are read with getInt and no null check. On the standard
+        // SQLite cursor a NULL there reads as 0, so an absent value cannot be told apart from
+        // zero.
+        _result.setAmountLoaded(_cursor.getInt(_cursorIndexOfAmountLoaded));
+        _result.setScannedCount(_cursor.getInt(_cursorIndexOfScannedCount));
+        final boolean _tmpDeleted;
+        final int _tmp;
+        // The flag columns are stored as integers. Any value other than 0 counts as true, so 2 or
+        // -1 map to true just as 1 does. A NULL reads as 0 and maps to false.
+        _tmp = _cursor.getInt(_cursorIndexOfDeleted);
+        // The query already requires isDeleted = 0, so a returned model always has deleted set to
+        // false.
+        _tmpDeleted = _tmp != 0;
+        _result.setDeleted(_tmpDeleted);
+        final boolean _tmpChecked;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfChecked);
+        _tmpChecked = _tmp_1 != 0;
+        _result.setChecked(_tmpChecked);
+        final boolean _tmpIsmarked;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfIsmarked);
+        _tmpIsmarked = _tmp_2 != 0;
+        _result.setIsmarked(_tmpIsmarked);
+        final boolean _tmpExtraInfoSent;
+        final int _tmp_3;
+        _tmp_3 = _cursor.getInt(_cursorIndexOfExtraInfoSent);
+        _tmpExtraInfoSent = _tmp_3 != 0;
+        _result.setExtraInfoSent(_tmpExtraInfoSent);
+        // ShipmentOption is read after the integer and boolean columns, but the order of the
+        // setter calls does not change the result, because every value is taken from the same row.
+        final String _tmpShipmentOption;
+        if (_cursor.isNull(_cursorIndexOfShipmentOption)) {
+          _tmpShipmentOption = null;
+        } else {
+          _tmpShipmentOption = _cursor.getString(_cursorIndexOfShipmentOption);
+        }
+        _result.setShipmentOption(_tmpShipmentOption);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      // The cursor is closed before the statement is released, and both steps run even when
+      // reading a column throws.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+}

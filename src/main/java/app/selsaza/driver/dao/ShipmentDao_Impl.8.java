@@ -1,0 +1,401 @@
+package app.selsaza.driver.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import app.selsaza.driver.model.ShipmentModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads shipment rows into ShipmentModel objects, copying the columns one by one. The selection,
+ * binding and null rules below decide which rows appear and how empty values look to callers.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ShipmentDao_Impl implements ShipmentDao {
+  // The database that every query in this class runs against.
+  private final RoomDatabase __db;
+
+  /*
+   * Loads the pickup shipments (status 0, 1, 2, 3 or 101) of the given activity task,
+   * ordered by Id, and copies each row into a ShipmentModel.
+   */
+  @Override
+  public List<ShipmentModel> getAllPickupShipmentsForThisActivity(final String actId) {
+    // The status values are double-quoted, which SQLite reads as column names first. They fall
+    // back to text literals only because no column is named 0, 1, 2, 3 or 101. If a column ever
+    // gets such a name, the filter silently changes meaning. Single quotes would always mean
+    // literals. A row is returned only when its Status is one of these five values and its
+    // ActivityTaskId equals the bound argument.
+    final String _sql = "select * from shipmentmodel where (Status = \"0\" or Status = \"1\" or Status = \"2\" or Status = \"3\" or Status = \"101\")AND ActivityTaskId=?  order by Id";
+    // The statement is taken from a shared pool, sized for exactly one argument to match the
+    // single "?" in the SQL. If a placeholder is added, this count and the bindings must change
+    // together. The statement must be handed back with release, which the finally block does.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    // A null actId is bound as SQL NULL. "ActivityTaskId = NULL" is never true in SQL, so a null
+    // argument always yields an empty list, never the rows whose ActivityTaskId is null.
+    if (actId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, actId);
+    }
+    // This throws if called while a suspending (coroutine) transaction is open on this thread. A
+    // blocking query there could deadlock with that transaction.
+    __db.assertNotSuspendingTransaction();
+    // The cursor is neither copied into memory first nor tied to a cancellation signal. Rows are
+    // read straight from the database cursor, and it must stay open until the loop finishes.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // Each lookup throws IllegalArgumentException if the named column is absent from the result
+      // set. Every string here must match the table's column names exactly as declared, including
+      // the lower-case ones such as parcelStatus, scannedCount, isDeleted and ismarked. Renaming
+      // an entity field without updating these names breaks the query at run time, not at compile
+      // time. Indices are resolved once, before the loop, so each row avoids a name lookup.
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfShipmentNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ShipmentNumber");
+      final int _cursorIndexOfActivityTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "ActivityTaskId");
+      final int _cursorIndexOfUnitTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "UnitTaskId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
+      final int _cursorIndexOfSortingOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "SortingOrder");
+      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderId");
+      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderName");
+      final int _cursorIndexOfSenderAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderAddress");
+      final int _cursorIndexOfSenderAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderAddress2");
+      final int _cursorIndexOfSenderZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderZipCode");
+      final int _cursorIndexOfSenderPlaceName = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderPlaceName");
+      final int _cursorIndexOfSenderCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderCountryCode");
+      final int _cursorIndexOfSenderMobilePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "SenderMobilePhone");
+      final int _cursorIndexOfReceiverId = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverId");
+      final int _cursorIndexOfReceiverName = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverName");
+      final int _cursorIndexOfReceiverAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverAddress");
+      // This index belongs to ReceiverAddress2 despite the shorter variable name. It is used for
+      // setReceiverAddress2 below.
+      final int _cursorIndexOfReceiverAddres2 = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverAddress2");
+      final int _cursorIndexOfReceiverZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverZipCode");
+      final int _cursorIndexOfReceiverPlaceName = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverPlaceName");
+      final int _cursorIndexOfReceiverCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverCountryCode");
+      final int _cursorIndexOfReceiverMobilePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "ReceiverMobilePhone");
+      final int _cursorIndexOfMissingInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "MissingInfo");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "Amount");
+      final int _cursorIndexOfIllegal = CursorUtil.getColumnIndexOrThrow(_cursor, "Illegal");
+      final int _cursorIndexOfMinTimestampSpecified = CursorUtil.getColumnIndexOrThrow(_cursor, "MinTimestampSpecified");
+      final int _cursorIndexOfTimestampSpecified = CursorUtil.getColumnIndexOrThrow(_cursor, "TimestampSpecified");
+      final int _cursorIndexOfFirstLoadedParcelTsSpecified = CursorUtil.getColumnIndexOrThrow(_cursor, "FirstLoadedParcelTsSpecified");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "Weight");
+      final int _cursorIndexOfLength = CursorUtil.getColumnIndexOrThrow(_cursor, "Length");
+      final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "Width");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "Height");
+      final int _cursorIndexOfParcelStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "parcelStatus");
+      final int _cursorIndexOfAmountLoaded = CursorUtil.getColumnIndexOrThrow(_cursor, "AmountLoaded");
+      final int _cursorIndexOfScannedCount = CursorUtil.getColumnIndexOrThrow(_cursor, "scannedCount");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
+      final int _cursorIndexOfIsmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "ismarked");
+      final int _cursorIndexOfExtraInfoSent = CursorUtil.getColumnIndexOrThrow(_cursor, "isExtraInfoSent");
+      final int _cursorIndexOfShipmentOption = CursorUtil.getColumnIndexOrThrow(_cursor, "ShipmentOption");
+      // The list is pre-sized from the row count. When nothing matches, the method returns an
+      // empty list, never null. Rows keep the order the query produced.
+      final List<ShipmentModel> _result = new ArrayList<ShipmentModel>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final ShipmentModel _item;
+        _item = new ShipmentModel();
+        final String _tmpId;
+        // String columns are null-checked first so that a SQL NULL becomes a Java null in the
+        // model rather than whatever getString would return. Every text column below follows the
+        // same pattern.
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getString(_cursorIndexOfId);
+        }
+        _item.setId(_tmpId);
+        final String _tmpShipmentNumber;
+        if (_cursor.isNull(_cursorIndexOfShipmentNumber)) {
+          _tmpShipmentNumber = null;
+        } else {
+          _tmpShipmentNumber = _cursor.getString(_cursorIndexOfShipmentNumber);
+        }
+        _item.setShipmentNumber(_tmpShipmentNumber);
+        final String _tmpActivityTaskId;
+        if (_cursor.isNull(_cursorIndexOfActivityTaskId)) {
+          _tmpActivityTaskId = null;
+        } else {
+          _tmpActivityTaskId = _cursor.getString(_cursorIndexOfActivityTaskId);
+        }
+        _item.setActivityTaskId(_tmpActivityTaskId);
+        final String _tmpUnitTaskId;
+        if (_cursor.isNull(_cursorIndexOfUnitTaskId)) {
+          _tmpUnitTaskId = null;
+        } else {
+          _tmpUnitTaskId = _cursor.getString(_cursorIndexOfUnitTaskId);
+        }
+        _item.setUnitTaskId(_tmpUnitTaskId);
+        final String _tmpType;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmpType = null;
+        } else {
+          _tmpType = _cursor.getString(_cursorIndexOfType);
+        }
+        _item.setType(_tmpType);
+        final String _tmpStatus;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmpStatus = null;
+        } else {
+          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        }
+        _item.setStatus(_tmpStatus);
+        final String _tmpSortingOrder;
+        if (_cursor.isNull(_cursorIndexOfSortingOrder)) {
+          _tmpSortingOrder = null;
+        } else {
+          _tmpSortingOrder = _cursor.getString(_cursorIndexOfSortingOrder);
+        }
+        _item.setSortingOrder(_tmpSortingOrder);
+        final String _tmpSenderId;
+        if (_cursor.isNull(_cursorIndexOfSenderId)) {
+          _tmpSenderId = null;
+        } else {
+          _tmpSenderId = _cursor.getString(_cursorIndexOfSenderId);
+        }
+        _item.setSenderId(_tmpSenderId);
+        final String _tmpSenderName;
+        if (_cursor.isNull(_cursorIndexOfSenderName)) {
+          _tmpSenderName = null;
+        } else {
+          _tmpSenderName = _cursor.getString(_cursorIndexOfSenderName);
+        }
+        _item.setSenderName(_tmpSenderName);
+        final String _tmpSenderAddress;
+        if (_cursor.isNull(_cursorIndexOfSenderAddress)) {
+          _tmpSenderAddress = null;
+        } else {
+          _tmpSenderAddress = _cursor.getString(_cursorIndexOfSenderAddress);
+        }
+        _item.setSenderAddress(_tmpSenderAddress);
+        final String _tmpSenderAddress2;
+        if (_cursor.isNull(_cursorIndexOfSenderAddress2)) {
+          _tmpSenderAddress2 = null;
+        } else {
+          _tmpSenderAddress2 = _cursor.getString(_cursorIndexOfSenderAddress2);
+        }
+        _item.setSenderAddress2(_tmpSenderAddress2);
+        final String _tmpSenderZipCode;
+        if (_cursor.isNull(_cursorIndexOfSenderZipCode)) {
+          _tmpSenderZipCode = null;
+        } else {
+          _tmpSenderZipCode = _cursor.getString(_cursorIndexOfSenderZipCode);
+        }
+        _item.setSenderZipCode(_tmpSenderZipCode);
+        final String _tmpSenderPlaceName;
+        if (_cursor.isNull(_cursorIndexOfSenderPlaceName)) {
+          _tmpSenderPlaceName = null;
+        } else {
+          _tmpSenderPlaceName = _cursor.getString(_cursorIndexOfSenderPlaceName);
+        }
+        _item.setSenderPlaceName(_tmpSenderPlaceName);
+        final String _tmpSenderCountryCode;
+        if (_cursor.isNull(_cursorIndexOfSenderCountryCode)) {
+          _tmpSenderCountryCode = null;
+        } else {
+          _tmpSenderCountryCode = _cursor.getString(_cursorIndexOfSenderCountryCode);
+        }
+        _item.setSenderCountryCode(_tmpSenderCountryCode);
+        final String _tmpSenderMobilePhone;
+        if (_cursor.isNull(_cursorIndexOfSenderMobilePhone)) {
+          _tmpSenderMobilePhone = null;
+        } else {
+          _tmpSenderMobilePhone = _cursor.getString(_cursorIndexOfSenderMobilePhone);
+        }
+        _item.setSenderMobilePhone(_tmpSenderMobilePhone);
+        final String _tmpReceiverId;
+        if (_cursor.isNull(_cursorIndexOfReceiverId)) {
+          _tmpReceiverId = null;
+        } else {
+          _tmpReceiverId = _cursor.getString(_cursorIndexOfReceiverId);
+        }
+        _item.setReceiverId(_tmpReceiverId);
+        final String _tmpReceiverName;
+        if (_cursor.isNull(_cursorIndexOfReceiverName)) {
+          _tmpReceiverName = null;
+        } else {
+          _tmpReceiverName = _cursor.getString(_cursorIndexOfReceiverName);
+        }
+        _item.setReceiverName(_tmpReceiverName);
+        final String _tmpReceiverAddress;
+        if (_cursor.isNull(_cursorIndexOfReceiverAddress)) {
+          _tmpReceiverAddress = null;
+        } else {
+          _tmpReceiverAddress = _cursor.getString(_cursorIndexOfReceiverAddress);
+        }
+        _item.setReceiverAddress(_tmpReceiverAddress);
+        final String _tmpReceiverAddress2;
+        if (_cursor.isNull(_cursorIndexOfReceiverAddres2)) {
+          _tmpReceiverAddress2 = null;
+        } else {
+          _tmpReceiverAddress2 = _cursor.getString(_cursorIndexOfReceiverAddres2);
+        }
+        _item.setReceiverAddress2(_tmpReceiverAddress2);
+        final String _tmpReceiverZipCode;
+        if (_cursor.isNull(_cursorIndexOfReceiverZipCode)) {
+          _tmpReceiverZipCode = null;
+        } else {
+          _tmpReceiverZipCode = _cursor.getString(_cursorIndexOfReceiverZipCode);
+        }
+        _item.setReceiverZipCode(_tmpReceiverZipCode);
+        final String _tmpReceiverPlaceName;
+        if (_cursor.isNull(_cursorIndexOfReceiverPlaceName)) {
+          _tmpReceiverPlaceName = null;
+        } else {
+          _tmpReceiverPlaceName = _cursor.getString(_cursorIndexOfReceiverPlaceName);
+        }
+        _item.setReceiverPlaceName(_tmpReceiverPlaceName);
+        final String _tmpReceiverCountryCode;
+        if (_cursor.isNull(_cursorIndexOfReceiverCountryCode)) {
+          _tmpReceiverCountryCode = null;
+        } else {
+          _tmpReceiverCountryCode = _cursor.getString(_cursorIndexOfReceiverCountryCode);
+        }
+        _item.setReceiverCountryCode(_tmpReceiverCountryCode);
+        final String _tmpReceiverMobilePhone;
+        if (_cursor.isNull(_cursorIndexOfReceiverMobilePhone)) {
+          _tmpReceiverMobilePhone = null;
+        } else {
+          _tmpReceiverMobilePhone = _cursor.getString(_cursorIndexOfReceiverMobilePhone);
+        }
+        _item.setReceiverMobilePhone(_tmpReceiverMobilePhone);
+        final String _tmpMissingInfo;
+        if (_cursor.isNull(_cursorIndexOfMissingInfo)) {
+          _tmpMissingInfo = null;
+        } else {
+          _tmpMissingInfo = _cursor.getString(_cursorIndexOfMissingInfo);
+        }
+        _item.setMissingInfo(_tmpMissingInfo);
+        final String _tmpAmount;
+        if (_cursor.isNull(_cursorIndexOfAmount)) {
+          _tmpAmount = null;
+        } else {
+          _tmpAmount = _cursor.getString(_cursorIndexOfAmount);
+        }
+        _item.setAmount(_tmpAmount);
+        final String _tmpIllegal;
+        if (_cursor.isNull(_cursorIndexOfIllegal)) {
+          _tmpIllegal = null;
+        } else {
+          _tmpIllegal = _cursor.getString(_cursorIndexOfIllegal);
+        }
+        _item.setIllegal(_tmpIllegal);
+        final String _tmpMinTimestampSpecified;
+        if (_cursor.isNull(_cursorIndexOfMinTimestampSpecified)) {
+          _tmpMinTimestampSpecified = null;
+        } else {
+          _tmpMinTimestampSpecified = _cursor.getString(_cursorIndexOfMinTimestampSpecified);
+        }
+        _item.setMinTimestampSpecified(_tmpMinTimestampSpecified);
+        final String _tmpTimestampSpecified;
+        if (_cursor.isNull(_cursorIndexOfTimestampSpecified)) {
+          _tmpTimestampSpecified = null;
+        } else {
+          _tmpTimestampSpecified = _cursor.getString(_cursorIndexOfTimestampSpecified);
+        }
+        _item.setTimestampSpecified(_tmpTimestampSpecified);
+        final String _tmpFirstLoadedParcelTsSpecified;
+        if (_cursor.isNull(_cursorIndexOfFirstLoadedParcelTsSpecified)) {
+          _tmpFirstLoadedParcelTsSpecified = null;
+        } else {
+          _tmpFirstLoadedParcelTsSpecified = _cursor.getString(_cursorIndexOfFirstLoadedParcelTsSpecified);
+        }
+        _item.setFirstLoadedParcelTsSpecified(_tmpFirstLoadedParcelTsSpecified);
+        final String _tmpWeight;
+        if (_cursor.isNull(_cursorIndexOfWeight)) {
+          _tmpWeight = null;
+        } else {
+          _tmpWeight = _cursor.getString(_cursorIndexOfWeight);
+        }
+        _item.setWeight(_tmpWeight);
+        final String _tmpLength;
+        if (_cursor.isNull(_cursorIndexOfLength)) {
+          _tmpLength = null;
+        } else {
+          _tmpLength = _cursor.getString(_cursorIndexOfLength);
+        }
+        _item.setLength(_tmpLength);
+        final String _tmpWidth;
+        if (_cursor.isNull(_cursorIndexOfWidth)) {
+          _tmpWidth = null;
+        } else {
+          _tmpWidth = _cursor.getString(_cursorIndexOfWidth);
+        }
+        _item.setWidth(_tmpWidth);
+        final String _tmpHeight;
+        if (_cursor.isNull(_cursorIndexOfHeight)) {
+          _tmpHeight = null;
+        } else {
+          _tmpHeight = _cursor.getString(_cursorIndexOfHeight);
+        }
+        _item.setHeight(_tmpHeight);
+        final String _tmpParcelStatus;
+        if (_cursor.isNull(_cursorIndexOfParcelStatus)) {
+          _tmpParcelStatus = null;
+        } else {
+          _tmpParcelStatus = _cursor.getString(_cursorIndexOfParcelStatus);
+        }
+        _item.setParcelStatus(_tmpParcelStatus);
+        // AmountLoaded and scannedCount are the only numeric columns read directly into ints. All
+        // the other measurements, such as Weight, Length and Amount, stay strings exactly as
+        // stored.
+        final int _tmpAmountLoaded;
+        // Cursor.getInt on a NULL column gives 0 on Android, so a NULL AmountLoaded reaches the
+        // model as 0 and cannot be told apart from a real zero. The same holds for scannedCount
+        // below.
+        _tmpAmountLoaded = _cursor.getInt(_cursorIndexOfAmountLoaded);
+        _item.setAmountLoaded(_tmpAmountLoaded);
+        final int _tmpScannedCount;
+        _tmpScannedCount = _cursor.getInt(_cursorIndexOfScannedCount);
+        _item.setScannedCount(_tmpScannedCount);
+        final boolean _tmpDeleted;
+        final int _tmp;
+        // Booleans are stored as integers, and any non-zero value counts as true. For example, 1
+        // and 2 both give true, while 0 and NULL (read as 0) give false. The same rule applies to
+        // isChecked, ismarked and isExtraInfoSent.
+        _tmp = _cursor.getInt(_cursorIndexOfDeleted);
+        _tmpDeleted = _tmp != 0;
+        _item.setDeleted(_tmpDeleted);
+        final boolean _tmpChecked;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfChecked);
+        _tmpChecked = _tmp_1 != 0;
+        _item.setChecked(_tmpChecked);
+        final boolean _tmpIsmarked;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfIsmarked);
+        _tmpIsmarked = _tmp_2 != 0;
+        _item.setIsmarked(_tmpIsmarked);
+        final boolean _tmpExtraInfoSent;
+        final int _tmp_3;
+        _tmp_3 = _cursor.getInt(_cursorIndexOfExtraInfoSent);
+        _tmpExtraInfoSent = _tmp_3 != 0;
+        _item.setExtraInfoSent(_tmpExtraInfoSent);
+        final String _tmpShipmentOption;
+        if (_cursor.isNull(_cursorIndexOfShipmentOption)) {
+          _tmpShipmentOption = null;
+        } else {
+          _tmpShipmentOption = _cursor.getString(_cursorIndexOfShipmentOption);
+        }
+        _item.setShipmentOption(_tmpShipmentOption);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed and the statement released even if a column lookup throws. Closing
+      // comes first because the cursor was produced from that statement. Releasing twice or using
+      // the statement afterwards would corrupt the pool.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}
