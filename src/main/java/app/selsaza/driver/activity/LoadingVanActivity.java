@@ -2198,7 +2198,7 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
         filter.addAction(getResources().getString(R.string.action_queue_procesed));
         // The receiver is not exported, so only broadcasts from this app reach it. It is
         // unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, queueProcessReciever, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(queueProcessReciever, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     private void showMessageVODialog(String parcelNumber) {

@@ -31,6 +31,8 @@ class AcceptRemainingItemsAdapter(
         var receiversName: TextView
         var layout: LinearLayout
         var menuclickLayout: LinearLayout
+        lateinit var parcelLayout: LinearLayout
+        lateinit var tvCount: TextView
         /**
          * Starts true because the parcel list is visible when first bound. The first tap hides it.
          */
@@ -46,7 +48,6 @@ class AcceptRemainingItemsAdapter(
             tvCount = itemView.findViewById(R.id.count) as TextView
         }
 
-        lateinit var parcelLayout: LinearLayout
         override fun onClick(v: View) {
         }
 
@@ -97,7 +98,6 @@ class AcceptRemainingItemsAdapter(
             }
         }
 
-        lateinit var tvCount: TextView
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -323,7 +323,7 @@ public final class MoveToDepotDao_Impl implements MoveToDepotDao {
         // The converter gets null when the column is NULL, so its handling of null decides what
         // the model holds.
         _result.setUnitItemGpsVOArray(UnitGpsVoArrayConverter.stringToHomeDepotList(_tmp));
-        final List<String> _tmpUnitTaskIdArray;
+        final List<Integer> _tmpUnitTaskIdArray;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfUnitTaskIdArray)) {
           _tmp_1 = null;

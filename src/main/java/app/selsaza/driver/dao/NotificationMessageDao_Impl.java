@@ -148,7 +148,7 @@ public final class NotificationMessageDao_Impl implements NotificationMessageDao
           _tmpEntity = _cursor.getString(_cursorIndexOfEntity);
         }
         _result.setEntity(_tmpEntity);
-        final List<String> _tmpId;
+        final List<Integer> _tmpId;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfId)) {
           _tmp = null;

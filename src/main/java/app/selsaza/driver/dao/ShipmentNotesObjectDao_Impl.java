@@ -9,6 +9,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.selsaza.driver.model.CreateItemPickup.ShipmentNoteVo;
 import app.selsaza.driver.model.ParcelLoadingStart.Location;
 import app.selsaza.driver.model.ShipmentNotesObjectModel;
 import app.selsaza.driver.utils.Converters;
@@ -220,7 +221,7 @@ public final class ShipmentNotesObjectDao_Impl implements ShipmentNotesObjectDao
                 } else {
                     _tmpActivityId = _cursor.getString(_cursorIndexOfActivityId);
                 }
-                final List<String> _tmpNote;
+                final ArrayList<ShipmentNoteVo> _tmpNote;
                 final String _tmp;
                 if (_cursor.isNull(_cursorIndexOfNote)) {
                     _tmp = null;
@@ -266,7 +267,7 @@ public final class ShipmentNotesObjectDao_Impl implements ShipmentNotesObjectDao
             final ShipmentNotesObjectModel _result;
             // Only the first row is read. An empty table returns null.
             if (_cursor.moveToFirst()) {
-                final List<String> _tmpNote;
+                final ArrayList<ShipmentNoteVo> _tmpNote;
                 final String _tmp;
                 if (_cursor.isNull(_cursorIndexOfNote)) {
                     _tmp = null;
@@ -378,7 +379,7 @@ public final class ShipmentNotesObjectDao_Impl implements ShipmentNotesObjectDao
             final int _cursorIndexOfDeviceTimestampField = CursorUtil.getColumnIndexOrThrow(_cursor, "DeviceTimestampField");
             final ShipmentNotesObjectModel _result;
             if (_cursor.moveToFirst()) {
-                final List<String> _tmpNote;
+                final ArrayList<ShipmentNoteVo> _tmpNote;
                 final String _tmp;
                 if (_cursor.isNull(_cursorIndexOfNote)) {
                     _tmp = null;

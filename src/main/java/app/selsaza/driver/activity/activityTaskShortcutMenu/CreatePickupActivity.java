@@ -985,7 +985,7 @@ public class CreatePickupActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Same as setItemCollected, but for a shipment. The shipment number serves as both item id and
-     * barcode, and the collect is always queued as a shipment collect.
+     * barcode, and the collect is always of the shipmentCollect type.
      */
     private void setItemCollectedForShipment(String shipmentNumber,String ParcelCount) {
 
@@ -1033,7 +1033,7 @@ public class CreatePickupActivity extends BaseActivity implements View.OnClickLi
         QueueModel queueModel = new QueueModel();
         queueModel.setStatus(Constants.STATUS_PENDING);
         queueModel.setRefId(uniqueId);
-        queueModel.setTransactionType(getString(R.string.TRANSACTION_SHIPMENT_COLLECT));
+        queueModel.setTransactionType(getString(R.string.TRANSACTION_PARCEL_COLLECT));
         queueModel.setId(UUID.randomUUID().toString());
         appDatabase.queueDao().insertQueueItem(queueModel);
     }

@@ -28,6 +28,7 @@ import app.selsaza.driver.activity.BaseActivity;
 import app.selsaza.driver.adapter.DelayReasonSpinnerAdapter;
 import app.selsaza.driver.adapter.UnLoadRemoveItemAdapter;
 import app.selsaza.driver.callback.PackageScanListener;
+import app.selsaza.driver.callback.QueueProcessor;
 import app.selsaza.driver.callback.TransactionProcessor;
 import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.model.ActivityTaskModel;
@@ -62,7 +63,7 @@ import org.json.JSONObject;
 import timber.log.Timber;
 
 public class UnloadRemoveItemPickUpActivity extends BaseActivity implements View.OnClickListener,
-        UnLoadRemoveItemAdapter.ItemClickListener, PackageScanListener, TransactionProcessor {
+        UnLoadRemoveItemAdapter.ItemClickListener, PackageScanListener, TransactionProcessor, QueueProcessor {
 
     TextInputLayout reasonTextInput;
     Spinner autocompleteReason;
