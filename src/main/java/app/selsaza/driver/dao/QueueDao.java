@@ -62,7 +62,7 @@ public interface QueueDao {
     void deleteCompletedRequests();
 
     /**
-     * Returns a single processing item, by its numeric id, to the pending state.
+     * Returns processing items with a timestamp before the given time (ms) to the pending state.
      */
     void updateProcessingToPending(long id);
 }

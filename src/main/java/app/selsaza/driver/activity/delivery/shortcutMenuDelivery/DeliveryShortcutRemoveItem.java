@@ -615,7 +615,7 @@ public class DeliveryShortcutRemoveItem extends BaseActivity implements PackageS
         String reasonLIC = appDatabase.lovDao().getLICValueByType(removeItemReason, LOVType);
         String requestedID = UUID.randomUUID().toString();
 
-        RemoveDeliveryItemVoModel itemVo = new RemoveDeliveryItemVoModel();
+        DeliveryRemoveItemVoModel itemVo = new DeliveryRemoveItemVoModel();
         RemoveDeliveryItemModel removeDeliveryItemModel = new RemoveDeliveryItemModel();
         removeDeliveryItemModel.setSessionGuid(appDatabase.loginDao().getLoginData().getSessionGuid());
         removeDeliveryItemModel.setActivityTaskId(appDatabase.shipmentDao()
@@ -673,7 +673,7 @@ public class DeliveryShortcutRemoveItem extends BaseActivity implements PackageS
         String reasonLIC = appDatabase.lovDao().getLICValueByType(removeItemReason, LOVType);
         String requestedID = UUID.randomUUID().toString();
 
-        RemoveDeliveryItemVoModel itemVo = new RemoveDeliveryItemVoModel();
+        DeliveryRemoveItemVoModel itemVo = new DeliveryRemoveItemVoModel();
         RemoveDeliveryItemModel removeDeliveryItemModel = new RemoveDeliveryItemModel();
         removeDeliveryItemModel.setSessionGuid(appDatabase.loginDao().getLoginData().getSessionGuid());
         removeDeliveryItemModel.setActivityTaskId(shipmentModel.getActivityTaskId());
