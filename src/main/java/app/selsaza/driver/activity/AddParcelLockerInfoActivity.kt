@@ -273,7 +273,7 @@ class AddParcelLockerInfoActivity : BaseActivity(), SilverLineResponseListener {
             jsonBody.put("RecieverInfo", "")
             // The spinner's display text is sent through the lookup to obtain the reason's code,
             // so two reasons with identical text cannot be told apart.
-            jsonBody.put("Info1", appDatabase.lovDao().getLICValueForParcelLockerReasonCodes(selectedReason))
+            jsonBody.put("Info1", appDatabase.lovDao().getLICValueByType(selectedReason, "ParcelLockerErrorReasonCodes"))
             jsonBody.put("Info2", editTextComment.text.toString().trim())
             jsonBody.put("Info3", "")
 

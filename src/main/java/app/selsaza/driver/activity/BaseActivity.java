@@ -108,9 +108,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         Constants.activtity = this;
-        if (networkIndicator != null) {
-            setNetworkIndicator(UtilityMethods.isNetworkAvailable(this));
-        }
+        setNetworkIndicator(UtilityMethods.isNetworkAvailable(this));
         if (hasLocationPermission()) {
             fusedLocationClient.getLastLocation().addOnSuccessListener(location -> {
                 if (location != null && currentLocation == null) {

@@ -53,6 +53,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -92,7 +93,7 @@ val ocrSelectedDatalist = ArrayList<OCRSelectionDataModel>()
 var rectList = ArrayList<CornerCoordinatesModel>()
 var barcodeList = ArrayList<CornerCoordinatesModel>()
 
-var hashMap = HashMap<String, String?>()
+var hashMap = HashMap<String, String>()
 var ocrResult = ""
 
 var x: String? = null
@@ -312,7 +313,7 @@ class OCRActivity : AppCompatActivity() {
                 for (result in scannedResult) {
                     barcode += result.rawValue + ", "
                     println("Raw value: ${result.rawValue}, Display value: ${result.displayValue}")
-                    val bounds = result.boundingBox
+                    val bounds = result.boundingBox!!
                     val left = bounds.left.toFloat()
                     val top = bounds.top.toFloat()
                     val right = bounds.right.toFloat()
@@ -324,7 +325,7 @@ class OCRActivity : AppCompatActivity() {
                     // The loop assumes every barcode result has corner points and at least three
                     // of them.
                     for (point in corner!!) {
-                        coordinatesList.add(RectModel(point.x, point.y))
+                        coordinatesList.add(RectModel(point.x.toFloat(), point.y.toFloat()))
                     }
                     // Corner points 0 and 2 are used as opposite corners, giving a rectangle in
                     // the same x1,y1,x2,y2 form as the text boxes.
@@ -332,7 +333,7 @@ class OCRActivity : AppCompatActivity() {
                         coordinatesList[0].x, coordinatesList[0].y,
                         coordinatesList[2].x, coordinatesList[2].y
                     )
-                    cornerModel.text = result.displayValue
+                    cornerModel.text = result.displayValue!!
                     barcodeList.add(cornerModel)
                     coordinatesList.clear()
                 }
@@ -364,7 +365,7 @@ class OCRActivity : AppCompatActivity() {
     }
 
     private fun processTextOCR(image: InputImage, canvas: Canvas, paint: Paint) {
-        val recognizer = TextRecognition.getClient()
+        val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
         recognizer.process(image)
             .addOnSuccessListener { visionText: Text ->

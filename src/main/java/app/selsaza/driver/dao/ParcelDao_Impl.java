@@ -31,7 +31,7 @@ public final class ParcelDao_Impl implements ParcelDao {
     this.__insertionAdapterOfParcelModel = new EntityInsertionAdapter<ParcelModel>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `ParcelModel` (`Id`,`ParcelNumber`,`ShipmentId`,`Type`,`Status`,`UnitTaskId`,`Weight`,`Height`,`Length`,`Width`,`Reference`,`barcodeId`,`referenceId`,`lastScannedOnDeviceTimestamp`,`createDeliveryParcelNewTaskId`,`Amount`,`isScanned`,`isChecked`,`isMovedToSafePlace`,`count`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `ParcelModel` (`Id`,`ParcelNumber`,`ShipmentId`,`Type`,`Status`,`UnitTaskId`,`Weight`,`Height`,`Length`,`Width`,`Reference`,`barcodeId`,`referenceId`,`lastScannedOnDeviceTimestamp`,`createDeliveryParcelNewTaskId`,`Amount`,`isScanned`,`isChecked`,`isMovedToSafePlace`,`count`,`parcelId`,`purposeCode`,`parcelLifecycleState`,`shipmentActivity`,`state`,`activityId`,`deliveryAttemptCount`,`supervisorRemoved`,`sequenceNumber`,`registrationUnitId`,`parcelReferenceNumber`,`deliveredFlag`,`currentState`,`loadingActivity`,`activityParcelState`,`parcelToken`,`scannedAt`,`deliveryActivity`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -120,6 +120,68 @@ public final class ParcelDao_Impl implements ParcelDao {
         stmt.bindLong(18, value.isChecked() ? 1 : 0);
         stmt.bindLong(19, value.isMovedToSafePlace() ? 1 : 0);
         stmt.bindLong(20, value.getCount());
+        if (value.getParcelId() == null) {
+          stmt.bindNull(21);
+        } else {
+          stmt.bindString(21, value.getParcelId());
+        }
+        stmt.bindLong(22, value.getPurposeCode());
+        stmt.bindLong(23, value.getParcelLifecycleState());
+        if (value.getShipmentActivity() == null) {
+          stmt.bindNull(24);
+        } else {
+          stmt.bindString(24, value.getShipmentActivity());
+        }
+        stmt.bindLong(25, value.getState());
+        if (value.getActivityId() == null) {
+          stmt.bindNull(26);
+        } else {
+          stmt.bindString(26, value.getActivityId());
+        }
+        stmt.bindLong(27, value.getDeliveryAttemptCount());
+        stmt.bindLong(28, value.isSupervisorRemoved() ? 1 : 0);
+        stmt.bindLong(29, value.getSequenceNumber());
+        if (value.getRegistrationUnitId() == null) {
+          stmt.bindNull(30);
+        } else {
+          stmt.bindString(30, value.getRegistrationUnitId());
+        }
+        if (value.getParcelReferenceNumber() == null) {
+          stmt.bindNull(31);
+        } else {
+          stmt.bindString(31, value.getParcelReferenceNumber());
+        }
+        if (value.getDeliveredFlag() == null) {
+          stmt.bindNull(32);
+        } else {
+          stmt.bindString(32, value.getDeliveredFlag());
+        }
+        stmt.bindLong(33, value.getCurrentState());
+        if (value.getLoadingActivity() == null) {
+          stmt.bindNull(34);
+        } else {
+          stmt.bindString(34, value.getLoadingActivity());
+        }
+        if (value.getActivityParcelState() == null) {
+          stmt.bindNull(35);
+        } else {
+          stmt.bindString(35, value.getActivityParcelState());
+        }
+        if (value.getParcelToken() == null) {
+          stmt.bindNull(36);
+        } else {
+          stmt.bindString(36, value.getParcelToken());
+        }
+        if (value.getScannedAt() == null) {
+          stmt.bindNull(37);
+        } else {
+          stmt.bindString(37, value.getScannedAt());
+        }
+        if (value.getDeliveryActivity() == null) {
+          stmt.bindNull(38);
+        } else {
+          stmt.bindString(38, value.getDeliveryActivity());
+        }
       }
     };
     this.__deletionAdapterOfParcelModel = new EntityDeletionOrUpdateAdapter<ParcelModel>(__db) {
@@ -140,7 +202,7 @@ public final class ParcelDao_Impl implements ParcelDao {
     this.__updateAdapterOfParcelModel = new EntityDeletionOrUpdateAdapter<ParcelModel>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `ParcelModel` SET `Id` = ?,`ParcelNumber` = ?,`ShipmentId` = ?,`Type` = ?,`Status` = ?,`UnitTaskId` = ?,`Weight` = ?,`Height` = ?,`Length` = ?,`Width` = ?,`Reference` = ?,`barcodeId` = ?,`referenceId` = ?,`lastScannedOnDeviceTimestamp` = ?,`createDeliveryParcelNewTaskId` = ?,`Amount` = ?,`isScanned` = ?,`isChecked` = ?,`isMovedToSafePlace` = ?,`count` = ? WHERE `Id` = ?";
+        return "UPDATE OR ABORT `ParcelModel` SET `Id` = ?,`ParcelNumber` = ?,`ShipmentId` = ?,`Type` = ?,`Status` = ?,`UnitTaskId` = ?,`Weight` = ?,`Height` = ?,`Length` = ?,`Width` = ?,`Reference` = ?,`barcodeId` = ?,`referenceId` = ?,`lastScannedOnDeviceTimestamp` = ?,`createDeliveryParcelNewTaskId` = ?,`Amount` = ?,`isScanned` = ?,`isChecked` = ?,`isMovedToSafePlace` = ?,`count` = ?,`parcelId` = ?,`purposeCode` = ?,`parcelLifecycleState` = ?,`shipmentActivity` = ?,`state` = ?,`activityId` = ?,`deliveryAttemptCount` = ?,`supervisorRemoved` = ?,`sequenceNumber` = ?,`registrationUnitId` = ?,`parcelReferenceNumber` = ?,`deliveredFlag` = ?,`currentState` = ?,`loadingActivity` = ?,`activityParcelState` = ?,`parcelToken` = ?,`scannedAt` = ?,`deliveryActivity` = ? WHERE `Id` = ?";
       }
 
       @Override
@@ -229,10 +291,72 @@ public final class ParcelDao_Impl implements ParcelDao {
         stmt.bindLong(18, value.isChecked() ? 1 : 0);
         stmt.bindLong(19, value.isMovedToSafePlace() ? 1 : 0);
         stmt.bindLong(20, value.getCount());
-        if (value.getId() == null) {
+        if (value.getParcelId() == null) {
           stmt.bindNull(21);
         } else {
-          stmt.bindString(21, value.getId());
+          stmt.bindString(21, value.getParcelId());
+        }
+        stmt.bindLong(22, value.getPurposeCode());
+        stmt.bindLong(23, value.getParcelLifecycleState());
+        if (value.getShipmentActivity() == null) {
+          stmt.bindNull(24);
+        } else {
+          stmt.bindString(24, value.getShipmentActivity());
+        }
+        stmt.bindLong(25, value.getState());
+        if (value.getActivityId() == null) {
+          stmt.bindNull(26);
+        } else {
+          stmt.bindString(26, value.getActivityId());
+        }
+        stmt.bindLong(27, value.getDeliveryAttemptCount());
+        stmt.bindLong(28, value.isSupervisorRemoved() ? 1 : 0);
+        stmt.bindLong(29, value.getSequenceNumber());
+        if (value.getRegistrationUnitId() == null) {
+          stmt.bindNull(30);
+        } else {
+          stmt.bindString(30, value.getRegistrationUnitId());
+        }
+        if (value.getParcelReferenceNumber() == null) {
+          stmt.bindNull(31);
+        } else {
+          stmt.bindString(31, value.getParcelReferenceNumber());
+        }
+        if (value.getDeliveredFlag() == null) {
+          stmt.bindNull(32);
+        } else {
+          stmt.bindString(32, value.getDeliveredFlag());
+        }
+        stmt.bindLong(33, value.getCurrentState());
+        if (value.getLoadingActivity() == null) {
+          stmt.bindNull(34);
+        } else {
+          stmt.bindString(34, value.getLoadingActivity());
+        }
+        if (value.getActivityParcelState() == null) {
+          stmt.bindNull(35);
+        } else {
+          stmt.bindString(35, value.getActivityParcelState());
+        }
+        if (value.getParcelToken() == null) {
+          stmt.bindNull(36);
+        } else {
+          stmt.bindString(36, value.getParcelToken());
+        }
+        if (value.getScannedAt() == null) {
+          stmt.bindNull(37);
+        } else {
+          stmt.bindString(37, value.getScannedAt());
+        }
+        if (value.getDeliveryActivity() == null) {
+          stmt.bindNull(38);
+        } else {
+          stmt.bindString(38, value.getDeliveryActivity());
+        }
+        if (value.getId() == null) {
+          stmt.bindNull(39);
+        } else {
+          stmt.bindString(39, value.getId());
         }
       }
     };
@@ -2720,6 +2844,24 @@ public final class ParcelDao_Impl implements ParcelDao {
     final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndex(_cursor, "isChecked");
     final int _cursorIndexOfIsMovedToSafePlace = CursorUtil.getColumnIndex(_cursor, "isMovedToSafePlace");
     final int _cursorIndexOfCount = CursorUtil.getColumnIndex(_cursor, "count");
+    final int _cursorIndexOfParcelId = CursorUtil.getColumnIndex(_cursor, "parcelId");
+    final int _cursorIndexOfPurposeCode = CursorUtil.getColumnIndex(_cursor, "purposeCode");
+    final int _cursorIndexOfParcelLifecycleState = CursorUtil.getColumnIndex(_cursor, "parcelLifecycleState");
+    final int _cursorIndexOfShipmentActivity = CursorUtil.getColumnIndex(_cursor, "shipmentActivity");
+    final int _cursorIndexOfState = CursorUtil.getColumnIndex(_cursor, "state");
+    final int _cursorIndexOfActivityId = CursorUtil.getColumnIndex(_cursor, "activityId");
+    final int _cursorIndexOfDeliveryAttemptCount = CursorUtil.getColumnIndex(_cursor, "deliveryAttemptCount");
+    final int _cursorIndexOfSupervisorRemoved = CursorUtil.getColumnIndex(_cursor, "supervisorRemoved");
+    final int _cursorIndexOfSequenceNumber = CursorUtil.getColumnIndex(_cursor, "sequenceNumber");
+    final int _cursorIndexOfRegistrationUnitId = CursorUtil.getColumnIndex(_cursor, "registrationUnitId");
+    final int _cursorIndexOfParcelReferenceNumber = CursorUtil.getColumnIndex(_cursor, "parcelReferenceNumber");
+    final int _cursorIndexOfDeliveredFlag = CursorUtil.getColumnIndex(_cursor, "deliveredFlag");
+    final int _cursorIndexOfCurrentState = CursorUtil.getColumnIndex(_cursor, "currentState");
+    final int _cursorIndexOfLoadingActivity = CursorUtil.getColumnIndex(_cursor, "loadingActivity");
+    final int _cursorIndexOfActivityParcelState = CursorUtil.getColumnIndex(_cursor, "activityParcelState");
+    final int _cursorIndexOfParcelToken = CursorUtil.getColumnIndex(_cursor, "parcelToken");
+    final int _cursorIndexOfScannedAt = CursorUtil.getColumnIndex(_cursor, "scannedAt");
+    final int _cursorIndexOfDeliveryActivity = CursorUtil.getColumnIndex(_cursor, "deliveryActivity");
     if (_cursorIndexOfId != -1) {
       if (_cursor.isNull(_cursorIndexOfId)) {
         _entity.setId(null);
@@ -2843,6 +2985,104 @@ public final class ParcelDao_Impl implements ParcelDao {
     }
     if (_cursorIndexOfCount != -1) {
       _entity.setCount(_cursor.getInt(_cursorIndexOfCount));
+    }
+    if (_cursorIndexOfParcelId != -1) {
+      if (_cursor.isNull(_cursorIndexOfParcelId)) {
+        _entity.setParcelId(null);
+      } else {
+        _entity.setParcelId(_cursor.getString(_cursorIndexOfParcelId));
+      }
+    }
+    if (_cursorIndexOfPurposeCode != -1) {
+      _entity.setPurposeCode(_cursor.getInt(_cursorIndexOfPurposeCode));
+    }
+    if (_cursorIndexOfParcelLifecycleState != -1) {
+      _entity.setParcelLifecycleState(_cursor.getInt(_cursorIndexOfParcelLifecycleState));
+    }
+    if (_cursorIndexOfShipmentActivity != -1) {
+      if (_cursor.isNull(_cursorIndexOfShipmentActivity)) {
+        _entity.setShipmentActivity(null);
+      } else {
+        _entity.setShipmentActivity(_cursor.getString(_cursorIndexOfShipmentActivity));
+      }
+    }
+    if (_cursorIndexOfState != -1) {
+      _entity.setState(_cursor.getInt(_cursorIndexOfState));
+    }
+    if (_cursorIndexOfActivityId != -1) {
+      if (_cursor.isNull(_cursorIndexOfActivityId)) {
+        _entity.setActivityId(null);
+      } else {
+        _entity.setActivityId(_cursor.getString(_cursorIndexOfActivityId));
+      }
+    }
+    if (_cursorIndexOfDeliveryAttemptCount != -1) {
+      _entity.setDeliveryAttemptCount(_cursor.getInt(_cursorIndexOfDeliveryAttemptCount));
+    }
+    if (_cursorIndexOfSupervisorRemoved != -1) {
+      _entity.setSupervisorRemoved(_cursor.getInt(_cursorIndexOfSupervisorRemoved) != 0);
+    }
+    if (_cursorIndexOfSequenceNumber != -1) {
+      _entity.setSequenceNumber(_cursor.getInt(_cursorIndexOfSequenceNumber));
+    }
+    if (_cursorIndexOfRegistrationUnitId != -1) {
+      if (_cursor.isNull(_cursorIndexOfRegistrationUnitId)) {
+        _entity.setRegistrationUnitId(null);
+      } else {
+        _entity.setRegistrationUnitId(_cursor.getString(_cursorIndexOfRegistrationUnitId));
+      }
+    }
+    if (_cursorIndexOfParcelReferenceNumber != -1) {
+      if (_cursor.isNull(_cursorIndexOfParcelReferenceNumber)) {
+        _entity.setParcelReferenceNumber(null);
+      } else {
+        _entity.setParcelReferenceNumber(_cursor.getString(_cursorIndexOfParcelReferenceNumber));
+      }
+    }
+    if (_cursorIndexOfDeliveredFlag != -1) {
+      if (_cursor.isNull(_cursorIndexOfDeliveredFlag)) {
+        _entity.setDeliveredFlag(null);
+      } else {
+        _entity.setDeliveredFlag(_cursor.getString(_cursorIndexOfDeliveredFlag));
+      }
+    }
+    if (_cursorIndexOfCurrentState != -1) {
+      _entity.setCurrentState(_cursor.getInt(_cursorIndexOfCurrentState));
+    }
+    if (_cursorIndexOfLoadingActivity != -1) {
+      if (_cursor.isNull(_cursorIndexOfLoadingActivity)) {
+        _entity.setLoadingActivity(null);
+      } else {
+        _entity.setLoadingActivity(_cursor.getString(_cursorIndexOfLoadingActivity));
+      }
+    }
+    if (_cursorIndexOfActivityParcelState != -1) {
+      if (_cursor.isNull(_cursorIndexOfActivityParcelState)) {
+        _entity.setActivityParcelState(null);
+      } else {
+        _entity.setActivityParcelState(_cursor.getString(_cursorIndexOfActivityParcelState));
+      }
+    }
+    if (_cursorIndexOfParcelToken != -1) {
+      if (_cursor.isNull(_cursorIndexOfParcelToken)) {
+        _entity.setParcelToken(null);
+      } else {
+        _entity.setParcelToken(_cursor.getString(_cursorIndexOfParcelToken));
+      }
+    }
+    if (_cursorIndexOfScannedAt != -1) {
+      if (_cursor.isNull(_cursorIndexOfScannedAt)) {
+        _entity.setScannedAt(null);
+      } else {
+        _entity.setScannedAt(_cursor.getString(_cursorIndexOfScannedAt));
+      }
+    }
+    if (_cursorIndexOfDeliveryActivity != -1) {
+      if (_cursor.isNull(_cursorIndexOfDeliveryActivity)) {
+        _entity.setDeliveryActivity(null);
+      } else {
+        _entity.setDeliveryActivity(_cursor.getString(_cursorIndexOfDeliveryActivity));
+      }
     }
     return _entity;
   }

@@ -254,7 +254,8 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `NotificationMessage` (`primaryId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `operation` TEXT, `entity` TEXT, `id` TEXT, `ver` TEXT, `url` TEXT, `Text` TEXT, `priority` INTEGER)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `PalletModel` (`palletId` TEXT NOT NULL, `countField` INTEGER NOT NULL, `palletTypeField` INTEGER NOT NULL, `totalCount` INTEGER NOT NULL, `itemIdField` TEXT, `ShipmentId` TEXT, `palletTypeFieldSpecified` INTEGER NOT NULL, PRIMARY KEY(`palletId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `ParcelCollectModel` (`id` TEXT NOT NULL, `SessionGuid` TEXT, `Mode` TEXT, `type` TEXT, `ReceiverInfo` TEXT, `ActivityTaskId` TEXT, `UnitTaskId` TEXT, `refId` TEXT, `TransportTaskId` TEXT, `Route` TEXT, `collectType` TEXT, `coordinateTypeField` TEXT, `latitudeField` TEXT, `longitudeField` TEXT, `dopField` TEXT, `gpsTimestampField` TEXT, `gpsTimestampFieldSpecified` TEXT, `deviceTimestampField` TEXT, `distanceToTargetField` INTEGER, `idField` TEXT, `barcodeField` TEXT, `referenceIdField` TEXT, `amountField` TEXT, `palletVoListField` TEXT, PRIMARY KEY(`id`))");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `ParcelModel` (`Id` TEXT NOT NULL, `ParcelNumber` TEXT, `ShipmentId` TEXT, `Type` TEXT, `Status` TEXT, `UnitTaskId` TEXT, `Weight` TEXT, `Height` TEXT, `Length` TEXT, `Width` TEXT, `Reference` TEXT, `barcodeId` TEXT, `referenceId` TEXT, `lastScannedOnDeviceTimestamp` TEXT, `createDeliveryParcelNewTaskId` TEXT, `Amount` TEXT, `isScanned` INTEGER NOT NULL, `isChecked` INTEGER NOT NULL, `isMovedToSafePlace` INTEGER NOT NULL, `count` INTEGER NOT NULL, PRIMARY KEY(`Id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ParcelModel` (`Id` TEXT NOT NULL, `ParcelNumber` TEXT, `ShipmentId` TEXT, `Type` TEXT, `Status` TEXT, `UnitTaskId` TEXT, `Weight` TEXT, `Height` TEXT, `Length` TEXT, `Width` TEXT, `Reference` TEXT, `barcodeId` TEXT, `referenceId` TEXT, `lastScannedOnDeviceTimestamp` TEXT, `createDeliveryParcelNewTaskId` TEXT, `Amount` TEXT, `isScanned` INTEGER NOT NULL, `isChecked` INTEGER NOT NULL, `isMovedToSafePlace` INTEGER NOT NULL, `count` INTEGER NOT NULL, `parcelId` TEXT, `purposeCode` INTEGER NOT NULL, `parcelLifecycleState` INTEGER NOT NULL, `shipmentActivity` TEXT, `state` INTEGER NOT NULL, `activityId` TEXT, `deliveryAttemptCount` INTEGER NOT NULL, `supervisorRemoved` INTEGER NOT NULL, `sequenceNumber` INTEGER NOT NULL, `registrationUnitId` TEXT, `parcelReferenceNumber` TEXT, `deliveredFlag` TEXT, `currentState` INTEGER NOT NULL, `loadingActivity` TEXT, `activityParcelState` TEXT, `parcelToken` TEXT, `scannedAt` TEXT, `deliveryActivity` TEXT, PRIMARY KEY(`Id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ShipmentActivityModel` (`activityId` TEXT NOT NULL, `activityTypeId` INTEGER NOT NULL, `state` INTEGER NOT NULL, `shipmentId` TEXT, PRIMARY KEY(`activityId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `ParcelLoadingStartModel` (`refId` TEXT NOT NULL, `transportTaskId` TEXT, `sessionId` TEXT, `route` TEXT, `isProcessed` INTEGER NOT NULL, `CoordinateTypeField` TEXT, `LatitudeField` TEXT, `LongitudeField` TEXT, `DopField` TEXT, `GpsTimestampField` TEXT, `GpsTimestampFieldSpecified` TEXT, `DeviceTimestampField` TEXT, `taskTypeField` TEXT, `taskTypeFieldSpecified` TEXT, `taskIdField` TEXT, `taskNewStatusField` TEXT, `taskNewStatusFieldSpecified` TEXT, PRIMARY KEY(`refId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `ParcelValidateModel` (`type` TEXT NOT NULL, `value` TEXT, `codeType` TEXT, `beginIndex` INTEGER NOT NULL, `endIndex` INTEGER NOT NULL, `enabled` TEXT, PRIMARY KEY(`type`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `PartyListModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `activityTaskId` TEXT, `partyId` TEXT, `partyName` TEXT, `partyName2` TEXT, `partyAddress` TEXT, `partyAddress2` TEXT, `partyZipCode` TEXT, `partyPlaceName` TEXT, `partyCountryCode` TEXT, `partyMobilePhone` TEXT, `partyPhone` TEXT, `partyEmailAddress` TEXT, `partyDescription` TEXT, `partyOption` TEXT, `partyType` TEXT, `isSelected` INTEGER NOT NULL)");
@@ -320,6 +321,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `PalletModel`");
                 db.execSQL("DROP TABLE IF EXISTS `ParcelCollectModel`");
                 db.execSQL("DROP TABLE IF EXISTS `ParcelModel`");
+                db.execSQL("DROP TABLE IF EXISTS `ShipmentActivityModel`");
                 db.execSQL("DROP TABLE IF EXISTS `ParcelLoadingStartModel`");
                 db.execSQL("DROP TABLE IF EXISTS `ParcelValidateModel`");
                 db.execSQL("DROP TABLE IF EXISTS `PartyListModel`");
@@ -417,6 +419,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 "PalletModel",
                 "ParcelCollectModel",
                 "ParcelModel",
+                "ShipmentActivityModel",
                 "ParcelLoadingStartModel",
                 "ParcelValidateModel",
                 "PartyListModel",
@@ -484,6 +487,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             _db.execSQL("DELETE FROM `PalletModel`");
             _db.execSQL("DELETE FROM `ParcelCollectModel`");
             _db.execSQL("DELETE FROM `ParcelModel`");
+            _db.execSQL("DELETE FROM `ShipmentActivityModel`");
             _db.execSQL("DELETE FROM `ParcelLoadingStartModel`");
             _db.execSQL("DELETE FROM `ParcelValidateModel`");
             _db.execSQL("DELETE FROM `PartyListModel`");

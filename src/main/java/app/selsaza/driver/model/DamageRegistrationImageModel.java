@@ -1,18 +1,20 @@
 package app.selsaza.driver.model;
 
+import android.graphics.Bitmap;
+
 /**
- * A photo (Base64) taken at a damage registration, with its comment.
+ * A photo taken at a damage registration, with its comment.
  */
 public class DamageRegistrationImageModel {
 
-    String image;
+    Bitmap image;
     String comment;
 
-    public String getImage() {
+    public Bitmap getImage() {
         return image;
     }
 
-    public void setImage(String image) {
+    public void setImage(Bitmap image) {
         this.image = image;
     }
 

@@ -23,6 +23,24 @@ public class ParcelModel {
     private boolean isChecked;
     private boolean isMovedToSafePlace;
     private int count;
+    private String parcelId;
+    private int purposeCode;
+    private int parcelLifecycleState;
+    private String shipmentActivity;
+    private int state;
+    private String activityId;
+    private int deliveryAttemptCount;
+    private boolean supervisorRemoved;
+    private int sequenceNumber;
+    private String registrationUnitId;
+    private String parcelReferenceNumber;
+    private String deliveredFlag;
+    private int currentState;
+    private String loadingActivity;
+    private String activityParcelState;
+    private String parcelToken;
+    private String scannedAt;
+    private String deliveryActivity;
 
     public String getId() {
         return Id;
@@ -182,6 +200,150 @@ public class ParcelModel {
 
     public void setCount(int count) {
         this.count = count;
+    }
+
+    public String getParcelId() {
+        return parcelId;
+    }
+
+    public void setParcelId(String parcelId) {
+        this.parcelId = parcelId;
+    }
+
+    public int getPurposeCode() {
+        return purposeCode;
+    }
+
+    public void setPurposeCode(int purposeCode) {
+        this.purposeCode = purposeCode;
+    }
+
+    public int getParcelLifecycleState() {
+        return parcelLifecycleState;
+    }
+
+    public void setParcelLifecycleState(int parcelLifecycleState) {
+        this.parcelLifecycleState = parcelLifecycleState;
+    }
+
+    public String getShipmentActivity() {
+        return shipmentActivity;
+    }
+
+    public void setShipmentActivity(String shipmentActivity) {
+        this.shipmentActivity = shipmentActivity;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public String getActivityId() {
+        return activityId;
+    }
+
+    public void setActivityId(String activityId) {
+        this.activityId = activityId;
+    }
+
+    public int getDeliveryAttemptCount() {
+        return deliveryAttemptCount;
+    }
+
+    public void setDeliveryAttemptCount(int deliveryAttemptCount) {
+        this.deliveryAttemptCount = deliveryAttemptCount;
+    }
+
+    public boolean isSupervisorRemoved() {
+        return supervisorRemoved;
+    }
+
+    public void setSupervisorRemoved(boolean supervisorRemoved) {
+        this.supervisorRemoved = supervisorRemoved;
+    }
+
+    public int getSequenceNumber() {
+        return sequenceNumber;
+    }
+
+    public void setSequenceNumber(int sequenceNumber) {
+        this.sequenceNumber = sequenceNumber;
+    }
+
+    public String getRegistrationUnitId() {
+        return registrationUnitId;
+    }
+
+    public void setRegistrationUnitId(String registrationUnitId) {
+        this.registrationUnitId = registrationUnitId;
+    }
+
+    public String getParcelReferenceNumber() {
+        return parcelReferenceNumber;
+    }
+
+    public void setParcelReferenceNumber(String parcelReferenceNumber) {
+        this.parcelReferenceNumber = parcelReferenceNumber;
+    }
+
+    public String getDeliveredFlag() {
+        return deliveredFlag;
+    }
+
+    public void setDeliveredFlag(String deliveredFlag) {
+        this.deliveredFlag = deliveredFlag;
+    }
+
+    public int getCurrentState() {
+        return currentState;
+    }
+
+    public void setCurrentState(int currentState) {
+        this.currentState = currentState;
+    }
+
+    public String getLoadingActivity() {
+        return loadingActivity;
+    }
+
+    public void setLoadingActivity(String loadingActivity) {
+        this.loadingActivity = loadingActivity;
+    }
+
+    public String getActivityParcelState() {
+        return activityParcelState;
+    }
+
+    public void setActivityParcelState(String activityParcelState) {
+        this.activityParcelState = activityParcelState;
+    }
+
+    public String getParcelToken() {
+        return parcelToken;
+    }
+
+    public void setParcelToken(String parcelToken) {
+        this.parcelToken = parcelToken;
+    }
+
+    public String getScannedAt() {
+        return scannedAt;
+    }
+
+    public void setScannedAt(String scannedAt) {
+        this.scannedAt = scannedAt;
+    }
+
+    public String getDeliveryActivity() {
+        return deliveryActivity;
+    }
+
+    public void setDeliveryActivity(String deliveryActivity) {
+        this.deliveryActivity = deliveryActivity;
     }
 
 }

@@ -49,7 +49,7 @@ public class ResetUser implements SilverLineResponseListener {
     }
 
     @Override
-    public void onSuccess(String response, int requestCode) throws JSONException {
+    public void onSuccess(String response, int requestCode) {
         CustomProgress.getInstance().dismissProgressDialog();
         String[] split = UtilityMethods.getPayloadFromResponse(response).split("_resp_");
         if (split[0].equals("200")) {

@@ -1,6 +1,7 @@
 package app.selsaza.driver.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -148,6 +152,45 @@ public class AppDatabaseTest {
         assertEquals(1, parcels.size());
         assertEquals("00370000000000000001", parcels.get(0).getParcelNumber());
         assertTrue(db.shipmentDao().getLoadedIllegalParcels("A2").isEmpty());
+    }
+
+    /** A "Parcel" array as the task download sends it, read with Gson as ActivityTaskActivity does. */
+    private static List<ParcelModel> serverParcels(String json) {
+        return new Gson().fromJson(json, new TypeToken<List<ParcelModel>>() {
+        }.getType());
+    }
+
+    @Test
+    public void downloadedParcelIsFoundByItsBarcodeAndMovesToScannedWhenUnloaded() {
+        AppDatabase db = AppDatabase.getDatabase(app);
+        db.parcelDao().insertParcel(serverParcels("[{\"Id\":\"P1\",\"ParcelNumber\":\"00370000000000000001\","
+                + "\"parcelId\":\"00370000000000000001\",\"ShipmentId\":\"S1\",\"Status\":\"0\",\"Type\":\"1\","
+                + "\"state\":6,\"purposeCode\":1,\"parcelLifecycleState\":10,\"activityId\":\"A1\","
+                + "\"shipmentActivity\":\"A1\",\"deliveryAttemptCount\":0,\"supervisorRemoved\":false}]"));
+
+        assertEquals("S1", db.parcelDao().getParcelInfo("00370000000000000001").getShipmentId());
+        assertNotNull(db.parcelDao().getParcelInfoForThisActivity("00370000000000000001", "A1"));
+        assertEquals(1, db.parcelDao().getParcelsForShipment("S1").size());
+        assertEquals(1, db.parcelDao().getNumberOfRowsForThisActivity("A1"));
+        assertTrue(db.parcelDao().getScannedParcelsByshipmentId("S1").isEmpty());
+
+        // state 10 -> 300 with deliveryAttemptCount '10': scanned for delivery, no longer loadable
+        assertEquals(1, db.parcelDao().setUnloadLoaded("A1"));
+        assertEquals("P1", db.parcelDao().getScannedParcelsByshipmentId("S1").get(0).getId());
+        assertNull(db.parcelDao().getParcelInfoForThisActivity("00370000000000000001", "A1"));
+    }
+
+    @Test
+    public void parcelOfUnitMinusOneMatchesEveryUnitAndAUnitsParcelOnlyThatUnit() {
+        AppDatabase db = AppDatabase.getDatabase(app);
+        db.parcelDao().insertParcel(serverParcels("[{\"Id\":\"P1\",\"parcelId\":\"111\",\"state\":6,"
+                + "\"parcelLifecycleState\":10,\"registrationUnitId\":\"-1\"},"
+                + "{\"Id\":\"P2\",\"parcelId\":\"222\",\"state\":6,\"parcelLifecycleState\":10,"
+                + "\"registrationUnitId\":\"5\"}]"));
+
+        assertNotNull(db.parcelDao().getParcelInfoForSelectedUnit("111", "7", "A1"));
+        assertNotNull(db.parcelDao().getParcelInfoForSelectedUnit("222", "5", "A1"));
+        assertNull(db.parcelDao().getParcelInfoForSelectedUnit("222", "7", "A1"));
     }
 
     @Test

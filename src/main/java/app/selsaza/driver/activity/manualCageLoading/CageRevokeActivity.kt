@@ -293,7 +293,7 @@ class CageRevokeActivity : BaseActivity(), PackageScanListener, TransactionProce
         var isParcelScanned = false
         if (parcelList.isNotEmpty())
             for (model in parcelList) {
-                if (model.parcelNumber.equals(packageId)) {
+                if (model.ParcelNumber.equals(packageId)) {
                     isParcelScanned = true
                 }
             }
@@ -438,7 +438,7 @@ class CageRevokeActivity : BaseActivity(), PackageScanListener, TransactionProce
         adapter.notifyDataSetChanged()
         // The local cage parcel row is deleted only if the barcode is present, which keeps the
         // local table in line with the removal the server accepted.
-        if (database.cageParcelDao().allParcels.contains(barcode)) {
+        if (database.cageParcelDao().getAllParcels().contains(barcode)) {
             database.cageParcelDao().deleteParcelFromDb(barcode)
         }
         CustomProgress.getInstance().dismissProgressDialog()

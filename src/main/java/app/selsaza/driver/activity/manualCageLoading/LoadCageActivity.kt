@@ -584,7 +584,7 @@ class LoadCageActivity : BaseActivity(), PackageScanListener, SilverLineResponse
     override fun onResume() {
         // Reloads the list from the local table, so parcels added while another screen was on top
         // are shown. The setAdapter call below reverses the loaded order.
-        parcelList = database.cageParcelDao().allParcelObject as ArrayList<CageParcelModel>
+        parcelList = database.cageParcelDao().getAllParcelObject() as ArrayList<CageParcelModel>
         findViewById<TextView>(R.id.tvLoadCageScanned).text = UtilityMethods.getLabelText(
             "LBL_G2_TXT_SCANNED_PARCELS",
             this@LoadCageActivity
@@ -1056,7 +1056,7 @@ class LoadCageActivity : BaseActivity(), PackageScanListener, SilverLineResponse
                 // A parcel already saved locally, or already sent to the queue, is rejected as a
                 // duplicate unless it is marked illegal. Rescanning an illegal parcel takes the
                 // removal path instead.
-                if ((database.cageParcelDao().allParcels.contains(
+                if ((database.cageParcelDao().getAllParcels().contains(
                         packageId
                     )
                     || tempParcelList.contains(packageId))
@@ -1291,7 +1291,7 @@ class LoadCageActivity : BaseActivity(), PackageScanListener, SilverLineResponse
         parcelList.remove(
             database.cageParcelDao().getParcelObject(packageId)
         )
-        if (database.cageParcelDao().allParcels.contains(packageId)) {
+        if (database.cageParcelDao().getAllParcels().contains(packageId)) {
             database.cageParcelDao().deleteParcelFromDb(packageId)
         }
         val context: Context = this@LoadCageActivity

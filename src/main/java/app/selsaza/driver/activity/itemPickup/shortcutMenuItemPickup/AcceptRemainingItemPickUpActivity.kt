@@ -240,7 +240,7 @@ class AcceptRemainingItemPickUpActivity : BaseActivity(), View.OnClickListener,
      * Item clicks are accepted but nothing is done with them, because this screen only accepts
      * everything through the OK button.
      */
-    override fun onItemClick(view: View?, position: Int, list: List<ShipmentModel>?) {
+    override fun onItemClick(view: View, position: Int, list: List<ShipmentModel>) {
 
     }
 }

@@ -43,7 +43,7 @@ class CageLoadAdapter(val parcelList:ArrayList<CageParcelModel>, val context: Co
      * their previous item. Dropping the else would leave a legal parcel painted as illegal.
      */
     override fun onBindViewHolder(holder: CageLoadViewHolder, position: Int) {
-        holder.tvParcelId.text = parcelList[position].parcelNumber
+        holder.tvParcelId.text = parcelList[position].ParcelNumber
         if(parcelList[position].isIllegal)
         {
             holder.parcelLayout.setCardBackgroundColor(context.getColor(R.color.textColorRemove))

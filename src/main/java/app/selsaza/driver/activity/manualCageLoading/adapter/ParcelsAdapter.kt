@@ -43,7 +43,7 @@ RecyclerView.Adapter<ParcelsAdapter.WithoutMstViewHolder>(){
      * illegal highlight.
      */
     override fun onBindViewHolder(holder: WithoutMstViewHolder, position: Int) {
-        holder.tvParcelId.text = parcelList[position].parcelNumber
+        holder.tvParcelId.text = parcelList[position].ParcelNumber
         if(parcelList[position].isIllegal)
         {
             holder.parcelLayout.setCardBackgroundColor(context.getColor(R.color.color_illegal))

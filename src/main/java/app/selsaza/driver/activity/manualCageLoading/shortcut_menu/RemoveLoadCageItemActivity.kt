@@ -399,7 +399,7 @@ class RemoveLoadCageItemActivity : BaseActivity() , PackageScanListener, SilverL
                 // Matches on parcel number against parcels already removed on this screen, so the
                 // same parcel is not sent twice.
                 for (parcel in parcelList) {
-                    if (this.packageId == parcel.parcelNumber) {
+                    if (this.packageId == parcel.ParcelNumber) {
                         parcelScanned = parcel;
                         break
                     }
@@ -475,7 +475,7 @@ class RemoveLoadCageItemActivity : BaseActivity() , PackageScanListener, SilverL
         setAdapter()
         // Deletes the local cage parcel only if it is stored, so a parcel not in the table is
         // shown as removed without any delete.
-        if (database.cageParcelDao().allParcels.contains(packageId)) {
+        if (database.cageParcelDao().getAllParcels().contains(packageId)) {
             Timber.d("Parcel Successfully Removed")
             database.cageParcelDao().deleteParcelFromDb(packageId)
         }
