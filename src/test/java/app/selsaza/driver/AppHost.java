@@ -8,8 +8,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +44,11 @@ public final class AppHost {
     /** The device id the app reads as its IMEI. */
     public static final String DEVICE_IMEI = "356938035643809";
 
+    private static final String[] FIREBASE_REGISTRARS = {
+            "com.google.firebase.messaging.FirebaseMessagingRegistrar",
+            "com.google.firebase.installations.FirebaseInstallationsRegistrar",
+            "com.google.firebase.datatransport.TransportRegistrar"};
+
     private AppHost() {
     }
 
@@ -51,6 +58,15 @@ public final class AppHost {
         shadowOf(app).grantPermissions(info.requestedPermissions);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_IMEI);
         WorkManager.initialize(app, new Configuration.Builder().build());
+        // firebase-messaging's manifest registers its components on this service's meta-data
+        ServiceInfo discovery = new ServiceInfo();
+        discovery.packageName = app.getPackageName();
+        discovery.name = "com.google.firebase.components.ComponentDiscoveryService";
+        discovery.metaData = new Bundle();
+        for (String registrar : FIREBASE_REGISTRARS) {
+            discovery.metaData.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
+        }
+        shadowOf(app.getPackageManager()).addOrUpdateService(discovery);
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, new FirebaseOptions.Builder()
                     .setApplicationId("1:1:android:1").setApiKey("local").setProjectId("local").build());
@@ -100,11 +116,21 @@ public final class AppHost {
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialogOf(activity);
+        if (dialog != null) {
             collect(dialog.getWindow().getDecorView(), texts);
         }
         return texts;
+    }
+
+    /** The dialog showing on top of this screen, if any. */
+    public static Dialog dialogOf(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        boolean ours = dialog != null && dialog.isShowing()
+                && (dialog.getOwnerActivity() == activity || dialog.getContext() == activity
+                || dialog.getContext() instanceof android.content.ContextWrapper
+                && ((android.content.ContextWrapper) dialog.getContext()).getBaseContext() == activity);
+        return ours ? dialog : null;
     }
 
     private static void collect(View view, List<String> texts) {
@@ -131,8 +157,8 @@ public final class AppHost {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialogOf(activity);
+        if (dialog != null) {
             View dialogRoot = dialog.getWindow().getDecorView().getRootView();
             int[] xy = new int[2];
             dialogRoot.getLocationOnScreen(xy);

@@ -32,12 +32,15 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.Priority;
 
+import org.json.JSONException;
+
 import java.util.UUID;
 import java.util.regex.Pattern;
 
 import app.selsaza.driver.R;
 import app.selsaza.driver.callback.ButtonClickListener;
 import app.selsaza.driver.callback.PackageScanListener;
+import app.selsaza.driver.callback.QueueProcessor;
 import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.model.GpsSettingsModel;
 import app.selsaza.driver.model.ParcelValidateModel;
@@ -47,6 +50,7 @@ import app.selsaza.driver.queue.QueueModel;
 import app.selsaza.driver.utils.Constants;
 import app.selsaza.driver.utils.DialogUtils;
 import app.selsaza.driver.utils.UtilityMethods;
+import lib.iwiz.silverline.callback.SilverLineResponseListener;
 import timber.log.Timber;
 
 /**
@@ -56,7 +60,7 @@ import timber.log.Timber;
  * The scanner is a keyboard wedge: it types the barcode into the focused scan field and ends it
  * with Enter, and the text is then handed to the screen's {@link PackageScanListener}.
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity implements SilverLineResponseListener, QueueProcessor {
 
     /** requestCode of a scan handed to onPackageScanned: a parcel, or a shipment (17 characters). */
     private static final int PARCEL_SCAN = 1;
@@ -352,6 +356,33 @@ public class BaseActivity extends AppCompatActivity {
             listener.onYesClicked();
         });
         dialog.show();
+    }
+
+    // ---------------------------------------------------------------- replies
+
+    /*
+     * Every screen answers server replies and queue results; a screen overrides the ones it
+     * waits for, and the rest arrive here and are only logged.
+     */
+
+    @Override
+    public void onSuccess(String response, int requestCode) throws JSONException {
+        Timber.d("RESPONSE FOR REQUEST %d ON %s", requestCode, getClass().getSimpleName());
+    }
+
+    @Override
+    public void onError(String errorCode, String error, int requestCode) {
+        Timber.d("ERROR FOR REQUEST %d ON %s: %s %s", requestCode, getClass().getSimpleName(), errorCode, error);
+    }
+
+    @Override
+    public void onQueueProcessed(String message, String type, String queueId) {
+        Timber.d("QUEUE PROCESSED ON %s: %s", getClass().getSimpleName(), type);
+    }
+
+    @Override
+    public void onQueueFailed(String message, String type, String transaction) {
+        Timber.d("QUEUE FAILED ON %s: %s", getClass().getSimpleName(), type);
     }
 
     // ---------------------------------------------------------------- driver location

@@ -1,8 +1,10 @@
 package app.selsaza.driver.model;
 
+import java.io.Serializable;
+
 import app.selsaza.driver.model.ParcelCollect.Location;
 
-public class ExtraInfoModel {
+public class ExtraInfoModel implements Serializable {
 
     private String Id;
     private String SessionGuid;

@@ -168,6 +168,7 @@ public class APIAddresses {
         start_pickup_url = baseUrl + "api/v1/PickupStatus";
         move_to_safe_place_url = baseUrl + "api/v1/MoveParcel";
         create_message_request = baseUrl + "api/v1/CreateMessageResp";
+        app_config_url = baseUrl + "api/v1/AppConfig";
         notification_ack_url = baseUrl + "api/v1/Notification ";
         create_transport_task_url = baseUrl + "api/v1/NewTransportTask";
         create_transport_task_url_v2 = baseUrl + "api/v2/NewTransportTask";

@@ -16,28 +16,29 @@ import java.util.UUID;
 public class SignatureCreatePickUpShipmentActivity extends SignatureItemPickUpActivity {
 
     @Override
-    protected void queuePhotoAndComment() {
+    protected boolean sendPhotoAndComment() {
         // Empty when no photo was taken or no comment written.
         String image = sharedPreferences.getString("getBase64Image", "");
         String comment = sharedPreferences.getString("cancelComment", "");
-        if (!image.isEmpty() || !comment.isEmpty()) {
-            String refId = UUID.randomUUID().toString();
-            ExtraInfoModel extraInfoModel = new ExtraInfoModel();
-            extraInfoModel.setSessionGuid(appDatabase.loginDao().getLoginData().getSessionGuid());
-            extraInfoModel.setTransportTaskId(sharedPreferences.getString(getString(R.string.task_id), ""));
-            extraInfoModel.setId("-9999");
-            extraInfoModel.setImage(image);
-            extraInfoModel.setIdType(Enums.ID_TYPE_ACTIVITY);
-            extraInfoModel.setInfoType(Enums.INFO_TYPE_CANCEL_PICKUP_PICTURE);
-            extraInfoModel.setRecieverInfo("");
-            extraInfoModel.setInfo1(comment);
-            extraInfoModel.setInfo2("");
-            extraInfoModel.setInfo3("");
-            extraInfoModel.setRefId(refId);
-            extraInfoModel.setLocation(getGpsLocation());
-            appDatabase.extraInfoDao().insertExtraInfo(extraInfoModel);
-            queue(refId, getString(R.string.TRANSACTION_EXTRA_INFO));
+        if (image.isEmpty() && comment.isEmpty()) {
+            return false;
         }
+        String refId = UUID.randomUUID().toString();
+        ExtraInfoModel extraInfoModel = new ExtraInfoModel();
+        extraInfoModel.setSessionGuid(appDatabase.loginDao().getLoginData().getSessionGuid());
+        extraInfoModel.setTransportTaskId(sharedPreferences.getString(getString(R.string.task_id), ""));
+        extraInfoModel.setId("-9999");
+        extraInfoModel.setImage(image);
+        extraInfoModel.setIdType(Enums.ID_TYPE_ACTIVITY);
+        extraInfoModel.setInfoType(Enums.INFO_TYPE_CANCEL_PICKUP_PICTURE);
+        extraInfoModel.setRecieverInfo("");
+        extraInfoModel.setInfo1(comment);
+        extraInfoModel.setInfo2("");
+        extraInfoModel.setInfo3("");
+        extraInfoModel.setRefId(refId);
+        extraInfoModel.setLocation(getGpsLocation());
+        sendExtraInfo(extraInfoModel);
+        return true;
     }
 
     @Override

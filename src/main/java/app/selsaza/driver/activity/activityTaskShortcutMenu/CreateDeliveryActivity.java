@@ -37,7 +37,6 @@ import app.selsaza.driver.adapter.CreateDeliveryAdapter;
 import app.selsaza.driver.adapter.CreatePickUpAdapter;
 import app.selsaza.driver.callback.ButtonClickListener;
 import app.selsaza.driver.callback.PackageScanListener;
-import app.selsaza.driver.callback.QueueProcessor;
 import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.model.ActivityTaskModel;
 import app.selsaza.driver.model.MessageListModel;
@@ -76,7 +75,7 @@ import timber.log.Timber;
  * lookup, then, when needed, the missing-info screen, then add-parcel. A parcel enters
  * LoadedParcels only when the add-parcel response arrives.
  */
-public class CreateDeliveryActivity extends BaseActivity implements View.OnClickListener, PackageScanListener, CreatePickUpAdapter.ItemClickListener, QueueProcessor {
+public class CreateDeliveryActivity extends BaseActivity implements View.OnClickListener, PackageScanListener, CreatePickUpAdapter.ItemClickListener {
     private static final String TAG = "CreateDeliveryActivity";
     EditText editText_scan;
     RelativeLayout layout_add;

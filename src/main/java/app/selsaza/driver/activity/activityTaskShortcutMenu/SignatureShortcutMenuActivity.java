@@ -34,7 +34,7 @@ public class SignatureShortcutMenuActivity extends BaseActivity {
     protected String encodedImage, reasonCode;
 
     SharedPreferences sp;
-    AppDatabase appDatabase;
+    protected AppDatabase appDatabase;
     TransportTaskModel transportTaskModel;
     protected ActivityTaskModel activityTaskModel;
     private String activityTaskId;

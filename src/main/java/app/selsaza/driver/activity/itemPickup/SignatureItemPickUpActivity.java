@@ -3,13 +3,17 @@ package app.selsaza.driver.activity.itemPickup;
 import android.content.Intent;
 
 import app.selsaza.driver.R;
+import app.selsaza.driver.Transactions.PickupStartTransaction;
+import app.selsaza.driver.Transactions.SendExtraInfoTransaction;
 import app.selsaza.driver.activity.ActivityTaskActivity;
 import app.selsaza.driver.activity.activityTaskShortcutMenu.SignatureShortcutMenuActivity;
+import app.selsaza.driver.callback.TransactionProcessor;
 import app.selsaza.driver.model.ExtraInfoModel;
 import app.selsaza.driver.model.ParcelCollect.Location;
 import app.selsaza.driver.model.PickupStarted.PickupStartModel;
 import app.selsaza.driver.queue.QueueModel;
 import app.selsaza.driver.utils.Constants;
+import app.selsaza.driver.utils.CustomProgress;
 import app.selsaza.driver.utils.Enums;
 import app.selsaza.driver.utils.UtilityMethods;
 
@@ -19,24 +23,30 @@ import timber.log.Timber;
 
 /**
  * The sender's signature for a cancelled pickup, opened by the cancel pickup screen with the
- * reason code, the reason's option string and the photo/comment extra info it built. Save queues,
- * in this order, that extra info (when it has a photo or a comment), the signature as extra info
- * and the pickup status "cancelled" with the reason code; the pickup is removed and the task list
- * shown.
+ * reason code, the reason's option string and the photo/comment extra info it built. Save sends,
+ * one after the other as each is confirmed, that extra info (when it has a photo or a comment),
+ * the signature as extra info and the pickup status "cancelled" with the reason code; then the
+ * pickup is removed and the task list shown. The two extra infos are stored under the same
+ * activity id, so the next is only stored once the one before has gone out. Without network each
+ * is queued instead.
  */
-public class SignatureItemPickUpActivity extends SignatureShortcutMenuActivity {
+public class SignatureItemPickUpActivity extends SignatureShortcutMenuActivity implements TransactionProcessor {
 
     @Override
     protected void onSignatureSaved() {
         Timber.d("PICKUP SIGNATURE SAVED");
-        queuePhotoAndComment();
-        String activityId = getCancelledActivityId();
+        CustomProgress.getInstance().showProgressBar(this, UtilityMethods.getLabelText("LBL_P5_PROGRESS_DIALOG_PLEASE_WAIT", this));
+        if (!sendPhotoAndComment()) {
+            sendSignature();
+        }
+    }
 
+    private void sendSignature() {
         String signatureRefId = UUID.randomUUID().toString();
         ExtraInfoModel signatureInfo = new ExtraInfoModel();
         signatureInfo.setSessionGuid(appDatabase.loginDao().getLoginData().getSessionGuid());
         signatureInfo.setTransportTaskId(sharedPreferences.getString(getString(R.string.task_id), ""));
-        signatureInfo.setId(activityId);
+        signatureInfo.setId(getCancelledActivityId());
         signatureInfo.setImage(encodedImage);
         signatureInfo.setIdType(Enums.ID_TYPE_ACTIVITY);
         signatureInfo.setInfoType(Enums.INFO_TYPE_CANCEL_PICKUP_PICTURE);
@@ -47,12 +57,19 @@ public class SignatureItemPickUpActivity extends SignatureShortcutMenuActivity {
         signatureInfo.setRefId(signatureRefId);
         signatureInfo.setLocation(getGpsLocation());
         appDatabase.extraInfoDao().insertExtraInfo(signatureInfo);
-        queue(signatureRefId, getString(R.string.TRANSACTION_EXTRA_INFO_SIGNATURE));
+        if (UtilityMethods.isNetworkAvailable(this)) {
+            new SendExtraInfoTransaction(this, signatureInfo, this, signatureRefId).sendExtraInfoSignature();
+        } else {
+            queue(signatureRefId, getString(R.string.TRANSACTION_EXTRA_INFO_SIGNATURE));
+            setPickUpCancel();
+        }
+    }
 
+    private void setPickUpCancel() {
         String refId = UUID.randomUUID().toString();
         PickupStartModel pickupStartModel = new PickupStartModel();
         pickupStartModel.setSessionGuid(appDatabase.loginDao().getLoginData().getSessionGuid());
-        pickupStartModel.setActivityTaskId(activityId);
+        pickupStartModel.setActivityTaskId(getCancelledActivityId());
         pickupStartModel.setUnitTaskId(activityTaskModel.getUnitTaskId());
         pickupStartModel.setPickupStatus(String.valueOf(Enums.PICKUP_STATUS_CANCELLED));
         pickupStartModel.setExceptionCode(reasonCode);
@@ -60,27 +77,61 @@ public class SignatureItemPickUpActivity extends SignatureShortcutMenuActivity {
         pickupStartModel.setId(UUID.randomUUID().toString());
         pickupStartModel.setLocation(getGpsLocation());
         appDatabase.pickupStartDao().insertPickupCancelled(pickupStartModel);
-        queue(refId, getString(R.string.TRANSACTION_CANCELLED_PICKUP));
-        Timber.d("PICKUP CANCEL QUEUED");
-
         if (UtilityMethods.isNetworkAvailable(this)) {
-            UtilityMethods.executeQueue(this);
+            new PickupStartTransaction(this, pickupStartModel, this).processPickup(Enums.PICKUP_STATUS_CANCELLED);
+        } else {
+            Timber.d("PICKUP CANCEL QUEUED");
+            queue(refId, getString(R.string.TRANSACTION_CANCELLED_PICKUP));
+            goToActivityTaskList();
         }
+    }
+
+    private void goToActivityTaskList() {
+        CustomProgress.getInstance().dismissProgressDialog();
         UtilityMethods.showToast(this, UtilityMethods.getLabelText("LBL_P5_TST_PICKUP_CANCELLED", this));
         removeCancelledTask();
         startActivity(new Intent(this, ActivityTaskActivity.class));
         finishAffinity();
     }
 
+    @Override
+    public void onTransactionProcessed(String response, String transactionName, String refId) {
+        if (transactionName.equals(getString(R.string.TRANSACTION_EXTRA_INFO))) {
+            sendSignature();
+        } else if (transactionName.equals(getString(R.string.TRANSACTION_EXTRA_INFO_SIGNATURE))) {
+            setPickUpCancel();
+        } else if (transactionName.equals(getString(R.string.TRANSACTION_CANCELLED_PICKUP))) {
+            goToActivityTaskList();
+        }
+    }
+
+    @Override
+    public void onTransactionProcessFailed(String response, String transactionName, String refId) {
+        CustomProgress.getInstance().dismissProgressDialog();
+        UtilityMethods.showToast(this, UtilityMethods.getLabelText("LBL_P5_TST_DELIVERY_CANCEL_FAILED", this));
+    }
+
     /**
      * The photo and comment the cancel screen passed as extra info, sent before the signature.
+     * Returns whether there was any; when online the signature then follows its confirmation.
      */
-    protected void queuePhotoAndComment() {
+    protected boolean sendPhotoAndComment() {
         ExtraInfoModel extraInfoModel = (ExtraInfoModel) getIntent().getSerializableExtra("EXTRAINFO");
-        if (extraInfoModel != null && ((extraInfoModel.getImage() != null && !extraInfoModel.getImage().isEmpty())
-                || (extraInfoModel.getInfo1() != null && !extraInfoModel.getInfo1().trim().isEmpty()))) {
-            appDatabase.extraInfoDao().insertExtraInfo(extraInfoModel);
+        if (extraInfoModel == null || ((extraInfoModel.getImage() == null || extraInfoModel.getImage().isEmpty())
+                && (extraInfoModel.getInfo1() == null || extraInfoModel.getInfo1().trim().isEmpty()))) {
+            return false;
+        }
+        sendExtraInfo(extraInfoModel);
+        return true;
+    }
+
+    protected void sendExtraInfo(ExtraInfoModel extraInfoModel) {
+        appDatabase.extraInfoDao().insertExtraInfo(extraInfoModel);
+        if (UtilityMethods.isNetworkAvailable(this)) {
+            new SendExtraInfoTransaction(this, extraInfoModel, this, extraInfoModel.getRefId()).sendExtraInfo();
+        } else {
             queue(extraInfoModel.getRefId(), getString(R.string.TRANSACTION_EXTRA_INFO));
+            sendSignature();
         }
     }
 

@@ -22,7 +22,6 @@ import app.selsaza.driver.activity.BaseActivity;
 import app.selsaza.driver.adapter.DelayReasonSpinnerAdapter;
 import app.selsaza.driver.adapter.ItemRemoveCreatePickUpAdapter;
 import app.selsaza.driver.callback.PackageScanListener;
-import app.selsaza.driver.callback.QueueProcessor;
 import app.selsaza.driver.callback.TransactionProcessor;
 import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.model.ActivityTaskModel;
@@ -52,7 +51,7 @@ import timber.log.Timber;
  * on OK record each picked parcel as removed, both in the local database and in the outgoing
  * transaction queue.
  */
-public class CreateDeliveryRemoveItem extends BaseActivity implements PackageScanListener, View.OnClickListener, ItemRemoveCreatePickUpAdapter.ItemClickListener, TransactionProcessor, QueueProcessor {
+public class CreateDeliveryRemoveItem extends BaseActivity implements PackageScanListener, View.OnClickListener, ItemRemoveCreatePickUpAdapter.ItemClickListener, TransactionProcessor {
 
     SharedPreferences sp;
     TextView shipmentNumber, shipmentLabel, addLabel;

@@ -28,7 +28,6 @@ import app.selsaza.driver.activity.BaseActivity;
 import app.selsaza.driver.adapter.DelayReasonSpinnerAdapter;
 import app.selsaza.driver.adapter.UnLoadRemoveItemAdapter;
 import app.selsaza.driver.callback.PackageScanListener;
-import app.selsaza.driver.callback.QueueProcessor;
 import app.selsaza.driver.callback.TransactionProcessor;
 import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.model.ActivityTaskModel;
@@ -63,7 +62,7 @@ import org.json.JSONObject;
 import timber.log.Timber;
 
 public class UnloadRemoveItemPickUpActivity extends BaseActivity implements View.OnClickListener,
-        UnLoadRemoveItemAdapter.ItemClickListener, PackageScanListener, TransactionProcessor, QueueProcessor {
+        UnLoadRemoveItemAdapter.ItemClickListener, PackageScanListener, TransactionProcessor {
 
     TextInputLayout reasonTextInput;
     Spinner autocompleteReason;
