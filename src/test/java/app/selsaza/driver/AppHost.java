@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
@@ -57,6 +58,7 @@ public final class AppHost {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_IMEI);
+        WorkManagerImpl.setDelegate(null);  // a new app in the same JVM gets its own WorkManager
         WorkManager.initialize(app, new Configuration.Builder().build());
         // firebase-messaging's manifest registers its components on this service's meta-data
         ServiceInfo discovery = new ServiceInfo();

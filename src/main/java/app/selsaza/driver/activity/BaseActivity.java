@@ -79,7 +79,7 @@ public class BaseActivity extends AppCompatActivity implements SilverLineRespons
     public ImageView back;
     public TextView title;
     public TextView screenName;
-    public TextView userInfo;
+    private TextView userInfo;
     public ImageView img_ribbon;
     public ImageView networkIndicator;
 
@@ -275,7 +275,7 @@ public class BaseActivity extends AppCompatActivity implements SilverLineRespons
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (packageScanListener != null && !(getCurrentFocus() instanceof EditText)
+        if (packageScanListener != null && !(getWindow().getDecorView().findFocus() instanceof EditText)
                 && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && scanBuffer.length() > 0) {
                 String scanned = scanBuffer.toString();

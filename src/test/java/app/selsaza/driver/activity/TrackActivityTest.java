@@ -38,12 +38,7 @@ public class TrackActivityTest {
         AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).appConfigDao().insertAppconfig(trackingUrl);
         TrackActivity screen = Robolectric.buildActivity(TrackActivity.class).setup().get();
 
-        System.out.println("FOCUS " + screen.getCurrentFocus() + " pkg " + screen.editText_package_no + " isFocused " + screen.editText_package_no.isFocused() + " attached " + screen.editText_package_no.isAttachedToWindow());
-        android.view.View v = screen.editText_package_no; while (v.getParent() instanceof android.view.ViewGroup) { android.view.ViewGroup g = (android.view.ViewGroup) v.getParent(); System.out.println("PARENT " + g + " focusedChild=" + g.getFocusedChild()); v = g; }
-        for (android.view.KeyEvent e : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("370123456789".toCharArray())) screen.dispatchKeyEvent(e);
-        System.out.println("TEXT " + screen.editText_package_no.getText());
-        screen.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
-        System.out.println("AFTER DOWN FOCUS " + screen.getCurrentFocus() + " url " + shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl());
+        BaseActivityScanTest.scan(screen, "370123456789");
 
         WebView page = screen.findViewById(R.id.webView);
         assertEquals("http://127.0.0.1:8089/track?id=370123456789", shadowOf(page).getLastLoadedUrl());

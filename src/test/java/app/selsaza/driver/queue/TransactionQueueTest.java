@@ -64,8 +64,10 @@ import stub.backend.BackendStub;
 
 /**
  * The transaction queue against the backend stand-in: rows as the screens store them (a payload
- * row and a pending queue row sharing a refId), sent by TransactionExecuter, and a send that fails
- * going the failed-row way through FailedTransactionExecuter to the retry endpoint.
+ * row and a pending queue row sharing a refId), sent by OfflineQueueService's TransactionExecuter,
+ * and a send that fails going the failed-row way through FailedTransactionExecuter to the retry
+ * endpoint. Every kind the executers send is queued except Send Location, which only
+ * LocationQueueWorker sends (its transaction reports no refId).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionQueueTest {
