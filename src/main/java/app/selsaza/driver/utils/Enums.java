@@ -14,11 +14,12 @@ public class Enums {
     // Which task a deleted-task dialog is about.
     public static final int ACTIVITY_TASK = 1;
 
-    // Pickup states; accepted and rejected match the activity task states "1" and "4".
+    // Pickup states; accepted, started, rejected and done match the activity task states "1", "3",
+    // "4" and "6" (PickupStartTransaction sends 3 as the start).
     public static final int PICKUP_STATUS_RECEIVED = 0;
     public static final int PICKUP_STATUS_ACCEPTED = 1;
-    public static final int PICKUP_STATUS_STARTED = 2;
-    public static final int PICKUP_STATUS_DONE = 3;
+    public static final int PICKUP_STATUS_STARTED = 3;
+    public static final int PICKUP_STATUS_DONE = 6;
     public static final int PICKUP_STATUS_REJECTED = 4;
     public static final int PICKUP_STATUS_CANCELLED = 5;
 
