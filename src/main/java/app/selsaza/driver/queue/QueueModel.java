@@ -1,9 +1,11 @@
 package app.selsaza.driver.queue;
 
+import app.selsaza.driver.utils.UtilityMethods;
+
 /**
  * One row of the transaction queue: which stored request (refId, transactionType) is to be sent,
  * its status (0 pending, 1 completed, -1 failed, 2 retry, as the queue screen reads it), how
- * often it was tried (count) and when it last changed.
+ * often it was tried (count) and when it last changed (displayTime, UTC; set when the row is made).
  */
 public class QueueModel {
 
@@ -12,7 +14,7 @@ public class QueueModel {
     int status;
     String transactionType;
     long timestamp;
-    String displayTime;
+    String displayTime = UtilityMethods.getCurrentDateForLastSync();
     int count;
 
     public String getId() {

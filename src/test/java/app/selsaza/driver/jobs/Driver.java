@@ -1,0 +1,148 @@
+package app.selsaza.driver.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.selsaza.driver.AppHost;
+import app.selsaza.driver.R;
+import app.selsaza.driver.activity.LoginActivity;
+import app.selsaza.driver.activity.TransportTasksActivity;
+import app.selsaza.driver.database.AppDatabase;
+import app.selsaza.driver.utils.CustomProgress;
+import lib.iwiz.silverline.database.SilverlineDatabase;
+import stub.backend.BackendStub;
+
+/** What a driver does on the screens, for the job tests: start the app, type, pick, tap, scan. */
+public final class Driver {
+
+    /** The driver of the stand-in's data (users[0]); the app sends the user id as the password too. */
+    public static final String USER = "1001";
+    public static final String PASSWORD = "1001";
+    public static final String CAR = "AB12345";
+
+    private Driver() {
+    }
+
+    /** Starts the stand-in and points the app at it, and does the host's part. */
+    public static BackendStub startBackend() throws Exception {
+        if (Boolean.getBoolean("driver.log")) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+            if (timber.log.Timber.treeCount() == 0) timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        }
+        BackendStub backend = new BackendStub().start();
+        System.setProperty("selsaza.server.url", backend.baseUrl());
+        AppHost.prepare();
+        return backend;
+    }
+
+    /** Resets what lives on between tests in one JVM. */
+    public static void stop(BackendStub backend) {
+        backend.stop();
+        AppDatabase.destroyInstance();
+        SilverlineDatabase.destroyInstance();
+        CustomProgress.setInstance();
+    }
+
+    public static AppDatabase db() {
+        return AppDatabase.getDatabase(RuntimeEnvironment.getApplication());
+    }
+
+    /** Launches the app and follows it to the login screen. */
+    public static LoginActivity openLogin() throws Exception {
+        AppHost.launch();
+        return (LoginActivity) next(LoginActivity.class);
+    }
+
+    /** Waits for the app to start the given screen, and starts it as the system would. */
+    public static Activity next(Class<? extends Activity> screen) throws Exception {
+        Intent next = AppHost.awaitNextStart(20000);
+        assertNotNull("no screen started after the last step (expected " + screen.getSimpleName() + ")", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return AppHost.start(next);
+    }
+
+    /** On the login screen: types user and password, picks the car from the spinner, taps login. */
+    public static void logIn(LoginActivity login, String user, String password, String car) {
+        type(login, R.id.autocomplete_user, user);
+        type(login, R.id.edittext_password, password);
+        pick(login, R.id.spinner_car, car);
+        tap(login, R.id.btn_login);
+    }
+
+    /** From the start of the program to the transport tasks of a logged-in driver with his car. */
+    public static TransportTasksActivity loginToTransportTasks(BackendStub backend) throws Exception {
+        LoginActivity login = openLogin();
+        logIn(login, USER, PASSWORD, CAR);
+        TransportTasksActivity tasks = (TransportTasksActivity) next(TransportTasksActivity.class);
+        AppHost.settle(1500);
+        return tasks;
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        TextView field = screen.findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    /** Picks the entry of a spinner whose shown text is the given one. */
+    public static void pick(Activity screen, int id, String text) {
+        AdapterView<?> spinner = screen.findViewById(id);
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            View row = spinner.getAdapter().getView(i, null, spinner);
+            if (textsOf(row).contains(text)) {
+                spinner.setSelection(i);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + text + " in the spinner: " + spinner.getAdapter().getCount() + " entries");
+    }
+
+    public static void tap(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        assertNotNull("no view to tap", view);
+        view.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** A scan: the barcode's keys, then Enter, into the screen's focused field, as a keyboard-wedge scanner types. */
+    public static void scan(Activity screen, String barcode) {
+        for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(barcode.toCharArray())) {
+            screen.dispatchKeyEvent(event);
+        }
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    public static List<String> texts(Activity screen) {
+        return AppHost.visibleTexts(screen);
+    }
+
+    /** The texts of one view and its children (shown or not). */
+    public static List<String> textsOf(View view) {
+        List<String> out = new java.util.ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText() != null) {
+            out.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(textsOf(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
