@@ -25,12 +25,18 @@ import androidx.work.impl.WorkManagerImpl;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
+import app.selsaza.driver.database.AppDatabase;
+import app.selsaza.driver.utils.CustomProgress;
+import app.selsaza.driver.utils.UtilityMethods;
+import lib.iwiz.silverline.database.SilverlineDatabase;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +60,7 @@ public final class AppHost {
     }
 
     public static Application prepare() throws Exception {
+        newProcess();
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
@@ -75,6 +82,19 @@ public final class AppHost {
         }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         return app;
+    }
+
+    /**
+     * Each test gets a new application, but the JVM keeps the app's static singletons: drop those that
+     * hold the previous application's objects, as a new process would start without them.
+     */
+    public static void newProcess() throws Exception {
+        AppDatabase.destroyInstance();
+        SilverlineDatabase.destroyInstance();
+        CustomProgress.setInstance();
+        Field scheduler = UtilityMethods.class.getDeclaredField("jobScheduler");
+        scheduler.setAccessible(true);
+        scheduler.set(null, null);
     }
 
     /** Starts the activity that the manifest's launcher intent names. */

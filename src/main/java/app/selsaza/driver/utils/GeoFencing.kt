@@ -19,12 +19,12 @@ import timber.log.Timber
  * Checks whether the current position is within a task's geofence and routes the outcome to
  * buttonClickListener; the location is captured once at construction and not refreshed.
  */
-class GeoFencing(private val contexts: Context, val activityTaskModel: ActivityTaskModel, val location: Location, screenname: String, val buttonClickListener: ButtonClickListener) {
+class GeoFencing(private val contexts: Context, val activityTaskModel: ActivityTaskModel, val location: Location?, screenname: String, val buttonClickListener: ButtonClickListener) {
 
     var geoFencingModel: GeoFencingModel? = null
     val context: Context = contexts
     val appDatabase: AppDatabase
-    val currentLocation: Location
+    val currentLocation: Location?
     val screenName: String
     var limit = 0
     var distanceToTarget = 0
@@ -103,7 +103,7 @@ class GeoFencing(private val contexts: Context, val activityTaskModel: ActivityT
         limit = geoFencingModel!!.limit.toInt()
         // Location.distanceBetween gives meters as a Float; toLong truncates, e.g. 149.9 becomes
         // 149.
-        distToTarget = getDistanceBetweenTwoCoordinates(currentLocation.latitude, currentLocation.longitude, geoFencingModel!!.latitude.toDouble(), geoFencingModel!!.longitude.toDouble()).toLong()
+        distToTarget = getDistanceBetweenTwoCoordinates(currentLocation!!.latitude, currentLocation.longitude, geoFencingModel!!.latitude.toDouble(), geoFencingModel!!.longitude.toDouble()).toLong()
 
         // MAX DISTANCE FROM APP CONFIG
         val maxDistance = appDatabase.appConfigDao().getAppconfig("Max_Distance")

@@ -39,12 +39,27 @@ public final class Driver {
     public static BackendStub startBackend() throws Exception {
         if (Boolean.getBoolean("driver.log")) {
             org.robolectric.shadows.ShadowLog.stream = System.out;
-            if (timber.log.Timber.treeCount() == 0) timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+            if (timber.log.Timber.forest().stream().noneMatch(t -> t instanceof timber.log.Timber.DebugTree)) timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         }
         BackendStub backend = new BackendStub().start();
         System.setProperty("selsaza.server.url", backend.baseUrl());
         AppHost.prepare();
+        deviceHasMessagingToken();
         return backend;
+    }
+
+    /**
+     * The host's part that Google Play services does on a device: the app's FCM registration token, kept
+     * where firebase-messaging reads it (its Store; default app, sender of the app id "1:1:android:1"), so
+     * that FirebaseMessaging.getToken() answers it.
+     */
+    static void deviceHasMessagingToken() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        String versionCode = String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode);
+        Class<?> store = Class.forName("com.google.firebase.messaging.Store");
+        Object tokens = store.getConstructor(android.content.Context.class).newInstance(app);
+        store.getMethod("saveToken", String.class, String.class, String.class, String.class)
+                .invoke(tokens, "", "1", "fcm-token-" + AppHost.DEVICE_IMEI, versionCode);
     }
 
     /** Resets what lives on between tests in one JVM. */
@@ -57,6 +72,19 @@ public final class Driver {
 
     public static AppDatabase db() {
         return AppDatabase.getDatabase(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * The device's languages from an earlier sync: this variant's start (SplashScreenActivity, not the Play
+     * variant) downloads no LOVs before the login screen, whose language spinner reads the stored
+     * "LanguageCode" LOVs; they are taken from the stand-in's data as the LOV download stores them.
+     */
+    public static void deviceKnowsLanguages(BackendStub backend) {
+        for (com.google.gson.JsonElement lov : backend.data("lovs").getAsJsonArray()) {
+            if ("LanguageCode".equals(lov.getAsJsonObject().get("LovType").getAsString())) {
+                db().lovDao().insertLOV(new com.google.gson.Gson().fromJson(lov, app.selsaza.driver.model.LOVModel.class));
+            }
+        }
     }
 
     /** Launches the app and follows it to the login screen. */
@@ -78,11 +106,13 @@ public final class Driver {
         type(login, R.id.autocomplete_user, user);
         type(login, R.id.edittext_password, password);
         pick(login, R.id.spinner_car, car);
+        pick(login, R.id.spinner_language, "English");
         tap(login, R.id.btn_login);
     }
 
     /** From the start of the program to the transport tasks of a logged-in driver with his car. */
     public static TransportTasksActivity loginToTransportTasks(BackendStub backend) throws Exception {
+        deviceKnowsLanguages(backend);
         LoginActivity login = openLogin();
         logIn(login, USER, PASSWORD, CAR);
         TransportTasksActivity tasks = (TransportTasksActivity) next(TransportTasksActivity.class);
