@@ -302,8 +302,8 @@ public class BackendStub {
             case "api/v1/deliveryparceldata": return parcelLookup(body(r));
             case "api/v1/shipmentinfo": return shipmentInfo(body(r));
             // transactions
-            case "api/v1/parcelloadingstarted":
-            case "api/v1/parcelloadingfinished": return keep(r, "OK");
+            case "api/v1/parcelloadingstarted": return keep(r, "OK");
+            case "api/v1/parcelloadingfinished": return keep(r, loadingFinished());
             case "api/v1/parcelcollect":
             case "api/v1/shipmentcollect": return parcelCollect(r);
             case "api/v1/cagestatus": return cageStatus(r);
@@ -457,15 +457,54 @@ public class BackendStub {
      */
     private JsonArray shipmentsOf(Recorded r) {
         List<String> activities = r.query.get("activity");
-        if (activities != null && !activities.contains("null")) return in("shipments", "ActivityTaskId", activities);
+        if (activities != null && !activities.contains("null")) {
+            JsonArray found = in("shipments", "ActivityTaskId", activities);
+            for (String id : activities) found.addAll(toLoad(id));
+            return found;
+        }
         return in("shipments", "UnitTaskId", ids(filter("unitTasks", "TransportTaskId", r.param("transpotTaskId")), "Id"));
+    }
+
+    /**
+     * A loading activity (type "3") loads the shipments of its unit task's deliveries (types "6", "7"): they
+     * are answered as the loading activity's (ActivityTaskId), and their parcels as its parcels
+     * (activityId, shipmentActivity), as the loading screen looks them up.
+     */
+    private JsonArray toLoad(String loadingId) {
+        JsonArray out = new JsonArray();
+        JsonObject loading = (JsonObject) first("activityTasks", "id", loadingId);
+        if (loading == null || !"3".equals(str(loading, "type"))) return out;
+        for (JsonElement a : filter("activityTasks", "unitTaskId", str(loading, "unitTaskId"))) {
+            String type = str(a.getAsJsonObject(), "type");
+            if (!"6".equals(type) && !"7".equals(type)) continue;
+            for (JsonElement s : filter("shipments", "ActivityTaskId", str(a.getAsJsonObject(), "id"))) {
+                JsonObject copy = s.getAsJsonObject().deepCopy();
+                copy.addProperty("ActivityTaskId", loadingId);
+                out.add(copy);
+            }
+        }
+        return out;
     }
 
     private JsonElement shipments(JsonArray found) {
         JsonArray shipments = new JsonArray();
         for (JsonElement s : found) shipments.add(withAmountLoaded(s.getAsJsonObject()));
         JsonArray parcels = new JsonArray();
-        for (JsonElement s : shipments) parcels.addAll(filter("parcels", "ShipmentId", str(s.getAsJsonObject(), "Id")));
+        for (JsonElement s : shipments) {
+            String activity = str(s.getAsJsonObject(), "ActivityTaskId");
+            boolean loading = activity != null && !activity.equals(str((JsonObject) first("shipments", "Id", str(s.getAsJsonObject(), "Id")), "ActivityTaskId"));
+            for (JsonElement p : filter("parcels", "ShipmentId", str(s.getAsJsonObject(), "Id"))) {
+                JsonObject parcel = p.getAsJsonObject().deepCopy();
+                if (loading) {
+                    // the parcel's row for the loading activity (its own Id, purpose 1 = loading)
+                    parcel.addProperty("Id", str(parcel, "Id") + "-" + activity);
+                    parcel.addProperty("activityId", activity);
+                    parcel.addProperty("shipmentActivity", activity);
+                    parcel.addProperty("purposeCode", 1);
+                }
+                parcels.add(parcel);
+            }
+        }
         JsonObject out = new JsonObject();
         out.add("Shipment", shipments);
         out.add("Parcel", parcels);
@@ -572,6 +611,19 @@ public class BackendStub {
         if (parcel == null) parcel = parcelByNumber(str(item, "idField"));
         if (parcel != null) {
             parcel.addProperty("Status", "2");
+            // the answer: the parcel's shipment as collected in this activity (the loading screen reads its
+            // MissingInfo, Illegal) and the parcels the collect added to the activity (none: it had this one)
+            JsonArray shipments = new JsonArray();
+            JsonObject shipment = (JsonObject) first("shipments", "Id", str(parcel, "ShipmentId"));
+            if (shipment != null) {
+                JsonObject copy = shipment.deepCopy();
+                if (str(body, "ActivityTaskId") != null) copy.addProperty("ActivityTaskId", str(body, "ActivityTaskId"));
+                shipments.add(copy);
+            }
+            JsonObject out = new JsonObject();
+            out.add("Shipment", shipments);
+            out.add("Parcel", new JsonArray());
+            return out;
         } else {
             // an item collected that the backend didn't know: it becomes a parcel of the activity
             JsonObject created = new JsonObject();
@@ -583,6 +635,13 @@ public class BackendStub {
             array("parcels").add(created);
         }
         return new JsonPrimitive("OK");
+    }
+
+    /** The loading-finished answer: the mode the app goes on in (0 = back to the task list, else the finish screen). */
+    private JsonObject loadingFinished() {
+        JsonObject out = new JsonObject();
+        out.addProperty("mode", Integer.parseInt(setting("loadingFinishMode") == null ? "1" : setting("loadingFinishMode")));
+        return out;
     }
 
     private JsonElement cageStatus(Recorded r) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.selsaza.driver.R;
 import app.selsaza.driver.database.AppDatabase;
+import app.selsaza.driver.model.CountScannedModel;
 import app.selsaza.driver.model.ParcelModel;
 import app.selsaza.driver.model.ShipmentModel;
 
@@ -155,8 +156,9 @@ public class LoadingVanAdapter extends RecyclerView.Adapter<LoadingVanAdapter.Vi
                 holder.parcelLayout.addView(title);
             }
             // Each parcel overwrites the counter set before the loop with the database's scanned
-            // count, using the first row returned.
-            holder.count.setText(database.parcelDao().getScannedParcelCountByshipmentId(ShipmentList.get(position).getId()).get(0).getCountScanned()+"/"+String.valueOf(totalParcels));
+            // count, using the first row returned (none while no parcel of the shipment is scanned).
+            List<CountScannedModel> scannedCount = database.parcelDao().getScannedParcelCountByshipmentId(ShipmentList.get(position).getId());
+            holder.count.setText((scannedCount.isEmpty() ? 0 : scannedCount.get(0).getCountScanned())+"/"+String.valueOf(totalParcels));
             // Order matters here: an illegal shipment's scanned parcel is checked before the plain
             // scanned case, and an unscanned illegal one only after removal.
             if(ShipmentList.get(position).getIllegal() != null &&ShipmentList.get(position).getIllegal().equals("true") && parcelModel.getStatus().equals("2")) {

@@ -37,14 +37,37 @@ public final class Driver {
 
     /** Starts the stand-in and points the app at it, and does the host's part. */
     public static BackendStub startBackend() throws Exception {
-        if (Boolean.getBoolean("driver.log")) {
+        return startBackend(new BackendStub());
+    }
+
+    /** Starts the stand-in with a changed copy of its data file (the backend knowing something else). */
+    public static BackendStub startBackend(java.util.function.Consumer<com.google.gson.JsonObject> change) throws Exception {
+        java.nio.file.Path file = java.nio.file.Paths.get(BackendStub.DEFAULT_DATA_FILE);
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(
+                new String(java.nio.file.Files.readAllBytes(file), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(data);
+        java.nio.file.Path copy = java.nio.file.Files.createTempFile("backend-data", ".json");
+        copy.toFile().deleteOnExit();
+        java.nio.file.Files.write(copy, data.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return startBackend(new BackendStub(copy, 0));
+    }
+
+    private static BackendStub startBackend(BackendStub stub) throws Exception {
+        if (Boolean.getBoolean("driver.log")) {  // -Ddriver.log=true: the app's log (Timber, Logcat) on stdout
             org.robolectric.shadows.ShadowLog.stream = System.out;
-            if (timber.log.Timber.forest().stream().noneMatch(t -> t instanceof timber.log.Timber.DebugTree)) timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+            timber.log.Timber.plant(new timber.log.Timber.Tree() {
+                @Override
+                protected void log(int priority, String tag, String message, Throwable t) {
+                    System.out.println("T/ " + message);
+                }
+            });
         }
-        BackendStub backend = new BackendStub().start();
+        BackendStub backend = stub.start();
         System.setProperty("selsaza.server.url", backend.baseUrl());
         AppHost.prepare();
         deviceHasMessagingToken();
+        // the device plays the app's sounds (res/raw): every media source is playable, half a second long
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, 0));
         return backend;
     }
 
@@ -57,9 +80,11 @@ public final class Driver {
         android.app.Application app = RuntimeEnvironment.getApplication();
         String versionCode = String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode);
         Class<?> store = Class.forName("com.google.firebase.messaging.Store");
-        Object tokens = store.getConstructor(android.content.Context.class).newInstance(app);
-        store.getMethod("saveToken", String.class, String.class, String.class, String.class)
-                .invoke(tokens, "", "1", "fcm-token-" + AppHost.DEVICE_IMEI, versionCode);
+        java.lang.reflect.Constructor<?> open = store.getConstructor(android.content.Context.class);
+        java.lang.reflect.Method save = store.getMethod("saveToken", String.class, String.class, String.class, String.class);
+        open.setAccessible(true);
+        save.setAccessible(true);
+        save.invoke(open.newInstance(app), "", "1", "fcm-token-" + AppHost.DEVICE_IMEI, versionCode);
     }
 
     /** Resets what lives on between tests in one JVM. */
@@ -101,11 +126,13 @@ public final class Driver {
         return AppHost.start(next);
     }
 
-    /** On the login screen: types user and password, picks the car from the spinner, taps login. */
+    /** On the login screen: types user and password, picks the car from the spinner (when it shows one), taps login. */
     public static void logIn(LoginActivity login, String user, String password, String car) {
         type(login, R.id.autocomplete_user, user);
         type(login, R.id.edittext_password, password);
-        pick(login, R.id.spinner_car, car);
+        if (car != null) {
+            pick(login, R.id.spinner_car, car);
+        }
         pick(login, R.id.spinner_language, "English");
         tap(login, R.id.btn_login);
     }
@@ -118,6 +145,18 @@ public final class Driver {
         TransportTasksActivity tasks = (TransportTasksActivity) next(TransportTasksActivity.class);
         AppHost.settle(1500);
         return tasks;
+    }
+
+    /** From the start of the program to the loading screen: the driver starts his transport task and taps its loading. */
+    public static app.selsaza.driver.activity.LoadingVanActivity startLoading(BackendStub backend) throws Exception {
+        TransportTasksActivity tasks = loginToTransportTasks(backend);
+        tapRow(tasks, R.id.transport_recycler, "Distribution route 101");
+        Activity activities = next(app.selsaza.driver.activity.ActivityTaskActivity.class);
+        AppHost.settle(1500);
+        tapRow(activities, R.id.task_recycler, "Load the van at Depot North");
+        Activity van = next(app.selsaza.driver.activity.LoadingVanActivity.class);
+        AppHost.settle(1500);
+        return (app.selsaza.driver.activity.LoadingVanActivity) van;
     }
 
     public static void type(Activity screen, int id, String text) {
@@ -140,9 +179,42 @@ public final class Driver {
         throw new AssertionError("no entry " + text + " in the spinner: " + spinner.getAdapter().getCount() + " entries");
     }
 
+    /** The rows of a list (RecyclerView) as laid out on the screen. */
+    public static androidx.recyclerview.widget.RecyclerView rows(Activity screen, int listId) {
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    /** Taps the row of a list (RecyclerView) that shows the given text. */
+    public static void tapRow(Activity screen, int listId, String text) {
+        androidx.recyclerview.widget.RecyclerView list = rows(screen, listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (textsOf(row).contains(text)) {
+                row.performClick();
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no row showing " + text + " in the list (" + list.getChildCount() + " rows)");
+    }
+
     public static void tap(Activity screen, int id) {
         View view = screen.findViewById(id);
         assertNotNull("no view to tap", view);
+        view.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps a view of the dialog showing on top of the screen. */
+    public static void tapInDialog(Activity screen, int id) {
+        android.app.Dialog dialog = AppHost.dialogOf(screen);
+        assertNotNull("no dialog on " + screen.getClass().getSimpleName(), dialog);
+        View view = dialog.findViewById(id);
+        assertNotNull("no such view in the dialog", view);
         view.performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
@@ -155,6 +227,23 @@ public final class Driver {
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * What JobScheduler does on a device with network: starts each pending job's JobService (the app's
+     * queue runs in OfflineQueueService), and drops the job once it has run (onStartJob answers false).
+     */
+    public static void deviceRunsScheduledJobs() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.app.job.JobScheduler scheduler = app.getSystemService(android.app.job.JobScheduler.class);
+        for (android.app.job.JobInfo job : scheduler.getAllPendingJobs()) {
+            android.app.job.JobService service = (android.app.job.JobService) org.robolectric.Robolectric.buildService(
+                    Class.forName(job.getService().getClassName()).asSubclass(android.app.Service.class)).create().get();
+            if (!service.onStartJob(new android.app.job.JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0,
+                    false, false, false, null, null, null))) {
+                scheduler.cancel(job.getId());
+            }
+        }
     }
 
     public static List<String> texts(Activity screen) {
