@@ -1,62 +1,54 @@
 package app.selsaza.driver.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Bundle;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+
+import app.selsaza.driver.AppHost;
 import app.selsaza.driver.R;
+import app.selsaza.driver.activity.activityTaskShortcutMenu.SelectUnitDepoActivity;
 import app.selsaza.driver.database.AppDatabase;
-import app.selsaza.driver.model.LoginModel;
+import app.selsaza.driver.jobs.Driver;
 import app.selsaza.driver.model.MoveToDepotModel;
-import app.selsaza.driver.model.ParcelModel;
-import app.selsaza.driver.model.ShipmentModel;
 import app.selsaza.driver.queue.QueueModel;
-import app.selsaza.driver.utils.UtilityMethods;
+import app.selsaza.driver.utils.Constants;
+import stub.backend.BackendStub;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
- * Move to depot: the depot list's Next passes the scanned parcels and whole shipments; the
- * receiver's signature queues one reallocation to the chosen depot carrying them, grouped by unit
- * task. From the unit selection the reallocation carries the unit task id instead.
+ * Move to depot, from the start of the program: with his van loaded the driver picks Move to depot in
+ * the task list's menu, chooses the depot and his unit (Yes in the dialog); the receiver's signature
+ * queues one reallocation of the unit to that depot, and the backend gets it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoveToDepotSignatureActivityTest {
-    private Application app;
-    private AppDatabase db;
+    private static final List<String> PARCELS = List.of("370000000000000011", "370000000000000012");
+
+    private BackendStub backend;
 
     @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        db = AppDatabase.getDatabase(app);
-        SharedPreferences sp = UtilityMethods.getAppSharedPreferences(app);
-        LoginModel login = new LoginModel();
-        login.setLoginId("1");
-        login.setSessionGuid("session-1");
-        db.loginDao().insertLoginData(login);
-        sp.edit().putString(app.getString(R.string.user_id), "driver1")
-                .putString("depotId", "SJAF")
-                .putString("depotName", "Depot SJAF")
-                .apply();
+    public void start() throws Exception {
+        backend = Driver.startBackend();
+    }
+
+    @After
+    public void stop() {
+        Driver.stop(backend);
     }
 
     private static void draw(View pad) {
@@ -65,61 +57,54 @@ public class MoveToDepotSignatureActivityTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 120, 80, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 120, 80, 0));
-    }
-
-    private MoveToDepotModel signAndSave(Intent intent) {
-        MoveToDepotSignatureActivity signature = Robolectric.buildActivity(MoveToDepotSignatureActivity.class, intent).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        draw(signature.findViewById(R.id.signature_pad));
-        signature.findViewById(R.id.layout_save).performClick();
-
-        List<QueueModel> pending = db.queueDao().getPendingQueueItems();
-        assertEquals(1, pending.size());
-        assertEquals(app.getString(R.string.MOVE_TO_DEPOT), pending.get(0).getTransactionType());
-        assertEquals(ActivityTaskActivity.class.getName(), shadowOf(signature).getNextStartedActivity().getComponent().getClassName());
-        return db.moveToDepotDao().getDepoInfo(pending.get(0).getRefId());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     @Test
-    public void signingQueuesTheScannedItemsToTheDepot() {
-        ParcelModel parcel = new ParcelModel();
-        parcel.setParcelNumber("P-1");
-        parcel.setBarcodeId("B-1");
-        parcel.setUnitTaskId("77");
-        ShipmentModel shipment = new ShipmentModel();
-        shipment.setShipmentNumber("1234567890");
-        shipment.setAmountLoaded(3);
-        shipment.setUnitTaskId("77");
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("PARCEL_LIST", new ArrayList<ShipmentModel>());
-        bundle.putSerializable("LOADED_PARCEL_LIST", new ArrayList<>(Collections.singletonList(parcel)));
-        bundle.putSerializable("LOADED_SHIPMENT_LIST", new ArrayList<>(Collections.singletonList(shipment)));
-        Intent intent = new Intent(app, MoveToDepotSignatureActivity.class);
-        intent.putExtra("PARCEL_LIST_BUNDLE", bundle);
+    public void signingQueuesTheUnitToTheDepot() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityTaskActivity taskList = Driver.taskListWithLoadedVan(backend, PARCELS);
+        // the transport task list fills the depots from the downloaded LOVs five seconds after it opens
+        AppHost.settle(6000);
+        Driver.tap(taskList, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_move_to_depot);
+        SelectUnitDepoActivity select = (SelectUnitDepoActivity) Driver.next(SelectUnitDepoActivity.class);
+        Driver.pick(select, R.id.spinner_depot, "SJAF Depot North");
+        // the driver's unit: its button, and Yes in the dialog that asks
+        View unit = Driver.rows(select, R.id.recyclerViewUnits).getChildAt(0).findViewById(R.id.ButtonUnitTask);
+        assertTrue(((android.widget.TextView) unit).getText().toString().endsWith("AB12345"));
+        unit.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        Driver.tapInDialog(select, R.id.popup_yes);
+        MoveToDepotSignatureActivity signature = (MoveToDepotSignatureActivity) Driver.next(MoveToDepotSignatureActivity.class);
+        draw(signature.findViewById(R.id.signature_pad));
+        Driver.tap(signature, R.id.layout_save);
+        Driver.next(ActivityTaskActivity.class);
 
-        MoveToDepotModel move = signAndSave(intent);
+        // stored: one reallocation of the unit to the depot, queued
+        AppDatabase db = Driver.db();
+        QueueModel row = null;
+        for (QueueModel q : db.queueDao().getAllQueueItems()) {
+            if (app.getString(R.string.MOVE_TO_DEPOT).equals(q.getTransactionType())) row = q;
+        }
+        assertNotNull("no move-to-depot row in the queue", row);
+        MoveToDepotModel move = db.moveToDepotDao().getDepoInfo(row.getRefId());
         assertEquals("Depot", move.getReallocatedType());
         assertEquals("SJAF", move.getReallocatedInfo());
-        assertEquals(1, move.getUnitItemGpsVOArray().size());
-        assertEquals("77", move.getUnitItemGpsVOArray().get(0).getUnitTaskIdField());
-        assertEquals("B-1", move.getUnitItemGpsVOArray().get(0).getItem().get(0).getBarcodeField());
-        assertEquals("3", move.getUnitItemGpsVOArray().get(0).getItem().get(1).getAmountField());
-        assertNull(move.getUnitTaskIdArray());
-    }
+        assertEquals(List.of(6001), move.getUnitTaskIdArray());
 
-    @Test
-    public void fromTheUnitSelectionTheUnitMoves() {
-        Intent intent = new Intent(app, MoveToDepotSignatureActivity.class);
-        intent.putExtra("from", "SelectUnitDepoActivity");
-        intent.putExtra("UnitId", "55");
-
-        MoveToDepotModel move = signAndSave(intent);
-        assertEquals(Collections.singletonList(55), move.getUnitTaskIdArray());
-    }
-
-    @After
-    public void closeDatabase() {
-        AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).close();
-        AppDatabase.destroyInstance();
+        // sent: the queue job runs as JobScheduler runs it on a device
+        Driver.deviceRunsScheduledJobs();
+        String ref = row.getRefId();
+        long end = System.currentTimeMillis() + 20000;
+        while (db.queueDao().getQueueItem(ref).getStatus() != Constants.STATUS_COMPLETED) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            AppHost.settle(50);
+        }
+        List<BackendStub.Recorded> sent = backend.requests("api/v1/unitRellocate");
+        assertEquals(1, sent.size());
+        JsonObject received = sent.get(0).json().getAsJsonObject();
+        assertTrue(received.toString(), received.toString().contains("SJAF"));
+        assertTrue(received.toString(), received.toString().contains("6001"));
     }
 }

@@ -264,4 +264,60 @@ public final class Driver {
         }
         return out;
     }
+
+    /** Taps the entry of the popup menu showing on top (the toolbar icon's shortcut menu) that has the given item id. */
+    public static void tapPopupMenuItem(int itemId) throws Exception {
+        Object windows = org.robolectric.util.ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        List<View> roots = org.robolectric.util.ReflectionHelpers.getField(windows, "mViews");
+        for (int r = roots.size() - 1; r >= 0; r--) {
+            android.widget.ListView list = listIn(roots.get(r));
+            for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+                Object item = list.getAdapter().getItem(i);
+                if (item instanceof android.view.MenuItem && ((android.view.MenuItem) item).getItemId() == itemId) {
+                    list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no popup menu showing that item");
+    }
+
+    private static android.widget.ListView listIn(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView list = listIn(((android.view.ViewGroup) view).getChildAt(i));
+                if (list != null) return list;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * From the start of the program to the task list with the van loaded (the given parcels scanned, the
+     * loading finished), the transport task opened again so that its deliveries are downloaded anew.
+     */
+    public static app.selsaza.driver.activity.ActivityTaskActivity taskListWithLoadedVan(BackendStub backend, List<String> parcels) throws Exception {
+        app.selsaza.driver.activity.LoadingVanActivity van = startLoading(backend);
+        for (String parcel : parcels) {
+            scan(van, parcel);
+            deviceRunsScheduledJobs();
+            AppHost.settle(1000);
+        }
+        tap(van, R.id.btnNext);
+        AppHost.settle(500);
+        tapInDialog(van, R.id.dialog_yes);
+        Activity finished = next(app.selsaza.driver.activity.FinishLoadingActivity.class);
+        tap(finished, R.id.btnOkay);
+        Activity taskList = next(app.selsaza.driver.activity.ActivityTaskActivity.class);
+        AppHost.settle(1500);
+        tap(taskList, R.id.back);
+        Activity tasks = next(TransportTasksActivity.class);
+        AppHost.settle(1500);
+        tapRow(tasks, R.id.transport_recycler, "Distribution route 101");
+        taskList = next(app.selsaza.driver.activity.ActivityTaskActivity.class);
+        AppHost.settle(1500);
+        return (app.selsaza.driver.activity.ActivityTaskActivity) taskList;
+    }
 }

@@ -3,88 +3,71 @@ package app.selsaza.driver.activity.itemPickup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Spinner;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import app.selsaza.driver.AppHost;
 import app.selsaza.driver.R;
 import app.selsaza.driver.activity.ActivityTaskActivity;
+import app.selsaza.driver.activity.TransportTasksActivity;
 import app.selsaza.driver.activity.itemPickup.shortcutMenuItemPickup.CancelItemPickupActivity;
-import app.selsaza.driver.database.AppDatabase;
-import app.selsaza.driver.model.ActivityTaskModel;
-import app.selsaza.driver.model.LOVModel;
-import app.selsaza.driver.model.LoginModel;
-import app.selsaza.driver.model.TransportTaskModel;
-import app.selsaza.driver.utils.Environment;
-import app.selsaza.driver.utils.UtilityMethods;
+import app.selsaza.driver.jobs.Driver;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 import java.util.List;
 
 import stub.backend.BackendStub;
 
 /**
- * Cancel pickup with a reason whose option asks for a signature opens the pickup signature screen;
- * signing there sends the signature (as extra info) and then the pickup status "cancelled" with
- * the reason code to the server, removes the pickup and shows the task list.
+ * The pickup cancelled from the program's start: at the pickup the driver cancels it with a reason whose
+ * option asks for a signature; signing sends the signature (as extra info) and then the pickup status
+ * "cancelled" with the reason code to the server, removes the pickup and shows the task list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureItemPickUpActivityTest {
-    private Application app;
-    private AppDatabase db;
+    private static final String PICKUP = "7003";
     private BackendStub backend;
 
     @Before
-    public void setUp() throws Exception {
-        backend = new BackendStub().start();
-        System.setProperty("selsaza.server.url", backend.baseUrl());
-        app = RuntimeEnvironment.getApplication();
-        Environment.setUpUatOrProdEnvironment(app, "");
-        db = AppDatabase.getDatabase(app);
-        SharedPreferences sp = UtilityMethods.getAppSharedPreferences(app);
-        LoginModel login = new LoginModel();
-        login.setLoginId("1");
-        login.setSessionGuid("session-1");
-        db.loginDao().insertLoginData(login);
-        TransportTaskModel task = new TransportTaskModel();
-        task.setId("T1");
-        task.setTransportTaskType("0");
-        db.transportTaskDao().inserttransportTaskDetail(task);
-        ActivityTaskModel activity = new ActivityTaskModel();
-        activity.setId("200");
-        activity.setStatus("1");
-        activity.setType("4");
-        activity.setUnitTaskId("77");
-        activity.setActivityReasonCodeVOList(Collections.singletonList("CLOSED"));
-        db.activityTaskDao().insertActivityTaskDetail(activity);
-        LOVModel reason = new LOVModel();
-        reason.setId("1");
-        reason.setLovType("PickupCancelCode");
-        reason.setLIC("CLOSED");
-        reason.setValue("Sender closed");
-        reason.setDescription("S");
-        reason.setSequence("1");
-        db.lovDao().insertLOV(reason);
-        sp.edit().putString(app.getString(R.string.task_id), "T1")
-                .putString(app.getString(R.string.user_id), "driver1")
-                .putString(app.getString(R.string.activityTask_ID), "200")
-                .apply();
+    public void start() throws Exception {
+        // the backend lets the pickup be cancelled with "Sender closed", whose option (the LOV's description) is S: signature
+        backend = Driver.startBackend(data -> {
+            for (com.google.gson.JsonElement task : data.getAsJsonArray("activityTasks")) {
+                if (PICKUP.equals(task.getAsJsonObject().get("id").getAsString())) {
+                    JsonArray codes = new JsonArray();
+                    codes.add("CLOSED");
+                    task.getAsJsonObject().add("activityReasonCodeVO", codes);
+                }
+            }
+            JsonObject reason = new JsonObject();
+            reason.addProperty("Id", "V70");
+            reason.addProperty("LIC", "CLOSED");
+            reason.addProperty("LovType", "PickupCancelCode");
+            reason.addProperty("SolutionId", "1");
+            reason.addProperty("Value", "Sender closed");
+            reason.addProperty("LangCode", "en");
+            reason.addProperty("Description", "S");
+            reason.addProperty("Sequence", "2");
+            reason.addProperty("Status", "Active");
+            reason.addProperty("Deleted", false);
+            data.getAsJsonArray("lovs").add(reason);
+        });
+    }
+
+    @After
+    public void stop() {
+        Driver.stop(backend);
     }
 
     private static void draw(View pad) {
@@ -95,42 +78,44 @@ public class SignatureItemPickUpActivityTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 120, 80, 0));
     }
 
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
-
     @Test
     public void signingCancelsThePickup() throws Exception {
-        CancelItemPickupActivity cancel = Robolectric.buildActivity(CancelItemPickupActivity.class).setup().get();
-        ((Spinner) cancel.findViewById(R.id.autocomplete_reason)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        cancel.findViewById(R.id.btnNext).performClick();
-        Intent next = shadowOf(cancel).getNextStartedActivity();
-        assertEquals(SignatureItemPickUpActivity.class.getName(), next.getComponent().getClassName());
+        TransportTasksActivity tasks = Driver.loginToTransportTasks(backend);
+        Driver.tapRow(tasks, R.id.transport_recycler, "Distribution route 101");
+        ActivityTaskActivity activities = (ActivityTaskActivity) Driver.next(ActivityTaskActivity.class);
+        AppHost.settle(1500);
+        Driver.tapRow(activities, R.id.task_recycler, "Pickup");
+        ItemPickupActivity pickup = (ItemPickupActivity) Driver.next(ItemPickupActivity.class);
+        AppHost.settle(500);
+        Driver.tap(pickup, R.id.btnArrived);
+        ItemPickupListActivity items = (ItemPickupListActivity) Driver.next(ItemPickupListActivity.class);
+        AppHost.settle(500);
 
-        SignatureItemPickUpActivity signature = Robolectric.buildActivity(SignatureItemPickUpActivity.class, next).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Driver.tap(items, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_cancel_pickup);
+        CancelItemPickupActivity cancel = (CancelItemPickupActivity) Driver.next(CancelItemPickupActivity.class);
+        Driver.pick(cancel, R.id.autocomplete_reason, "Sender closed");
+        Driver.tap(cancel, R.id.btnNext);
+        SignatureItemPickUpActivity signature = (SignatureItemPickUpActivity) Driver.next(SignatureItemPickUpActivity.class);
+        AppHost.settle(300);
         draw(signature.findViewById(R.id.signature_pad));
-        signature.findViewById(R.id.layout_save).performClick();
+        Driver.tap(signature, R.id.layout_save);
+        ActivityTaskActivity backOnList = (ActivityTaskActivity) Driver.next(ActivityTaskActivity.class);
+        AppHost.settle(1000);
+        List<String> left = Driver.textsOf(Driver.rows(backOnList, R.id.task_recycler));
+        assertTrue(left.toString(), left.contains("Delivery") && !left.contains("Pickup"));
 
-        AppHost.settle(3000);
-
+        // stored: the pickup is gone from the device's tasks
+        assertNull(Driver.db().activityTaskDao().getActivityInfo(PICKUP));
+        // sent: the signature as extra info, then the pickup status "cancelled" with the reason code
         List<BackendStub.Recorded> extraInfo = backend.requests("api/v1/extraInfo");
         assertEquals(1, extraInfo.size());
-        assertEquals("200", extraInfo.get(0).json().getAsJsonObject().get("Id").getAsString());
+        assertEquals(PICKUP, extraInfo.get(0).json().getAsJsonObject().get("Id").getAsString());
         assertFalse(extraInfo.get(0).json().getAsJsonObject().get("Image").getAsString().isEmpty());
         List<BackendStub.Recorded> pickupStatus = backend.requests("api/v1/PickupStatus");
-        assertEquals(1, pickupStatus.size());
-        assertEquals("5", pickupStatus.get(0).json().getAsJsonObject().get("PickupStatus").getAsString());
-        assertEquals("CLOSED", pickupStatus.get(0).json().getAsJsonObject().get("ExceptionCode").getAsString());
-        assertNull(db.activityTaskDao().getActivityInfo("200"));
-        assertEquals(ActivityTaskActivity.class.getName(), shadowOf(signature).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @After
-    public void closeDatabase() {
-        AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).close();
-        AppDatabase.destroyInstance();
+        JsonObject cancelled = pickupStatus.get(pickupStatus.size() - 1).json().getAsJsonObject();
+        assertEquals("5", cancelled.get("PickupStatus").getAsString());
+        assertEquals("CLOSED", cancelled.get("ExceptionCode").getAsString());
+        assertTrue(cancelled.toString(), cancelled.toString().contains(PICKUP));
     }
 }
