@@ -303,7 +303,7 @@ public class BackendStub {
             case "api/v1/shipmentinfo": return shipmentInfo(body(r));
             // transactions
             case "api/v1/parcelloadingstarted": return keep(r, "OK");
-            case "api/v1/parcelloadingfinished": return keep(r, loadingFinished());
+            case "api/v1/parcelloadingfinished": return keep(r, loadingFinished(str(body(r), "TransportTaskId")));
             case "api/v1/parcelcollect":
             case "api/v1/shipmentcollect": return parcelCollect(r);
             case "api/v1/cagestatus": return cageStatus(r);
@@ -638,7 +638,11 @@ public class BackendStub {
     }
 
     /** The loading-finished answer: the mode the app goes on in (0 = back to the task list, else the finish screen). */
-    private JsonObject loadingFinished() {
+    private JsonObject loadingFinished(String transportTaskId) {
+        // the transport task's loading activities (type "3") are done
+        for (JsonElement a : in("activityTasks", "unitTaskId", ids(filter("unitTasks", "TransportTaskId", transportTaskId), "Id"))) {
+            if ("3".equals(str(a.getAsJsonObject(), "type"))) a.getAsJsonObject().addProperty("status", "6");
+        }
         JsonObject out = new JsonObject();
         out.addProperty("mode", Integer.parseInt(setting("loadingFinishMode") == null ? "1" : setting("loadingFinishMode")));
         return out;
