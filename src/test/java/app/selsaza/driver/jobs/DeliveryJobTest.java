@@ -29,9 +29,6 @@ import java.util.function.BooleanSupplier;
 import app.selsaza.driver.AppHost;
 import app.selsaza.driver.R;
 import app.selsaza.driver.activity.ActivityTaskActivity;
-import app.selsaza.driver.activity.FinishLoadingActivity;
-import app.selsaza.driver.activity.LoadingVanActivity;
-import app.selsaza.driver.activity.TransportTasksActivity;
 import app.selsaza.driver.activity.delivery.DeliveryActivity;
 import app.selsaza.driver.activity.delivery.DeliveryShipmentListActivity;
 import app.selsaza.driver.activity.delivery.SignatureActivity;
@@ -65,7 +62,7 @@ public class DeliveryJobTest {
 
     @Test
     public void theReceiverSignsAndTheFinishedDeliveryReachesTheBackend() throws Exception {
-        ActivityTaskActivity taskList = openTaskListWithLoadedVan();
+        ActivityTaskActivity taskList = Driver.taskListWithLoadedVan(backend, PARCELS);
 
         Driver.tapRow(taskList, R.id.task_recycler, "Delivery");
         DeliveryActivity delivery = (DeliveryActivity) Driver.next(DeliveryActivity.class);
@@ -144,30 +141,5 @@ public class DeliveryJobTest {
         List<String> texts = new java.util.ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) texts.addAll(Driver.textsOf(rows.getChildAt(i)));
         return texts;
-    }
-
-    /** From the start of the program: login, the transport task started, the van loaded, back on the task list. */
-    private ActivityTaskActivity openTaskListWithLoadedVan() throws Exception {
-        LoadingVanActivity van = Driver.startLoading(backend);
-        for (String parcel : PARCELS) {
-            Driver.scan(van, parcel);
-            Driver.deviceRunsScheduledJobs();
-            AppHost.settle(1000);
-        }
-        Driver.tap(van, R.id.btnNext);
-        AppHost.settle(500);
-        Driver.tapInDialog(van, R.id.dialog_yes);
-        FinishLoadingActivity finished = (FinishLoadingActivity) Driver.next(FinishLoadingActivity.class);
-        Driver.tap(finished, R.id.btnOkay);
-        ActivityTaskActivity taskList = (ActivityTaskActivity) Driver.next(ActivityTaskActivity.class);
-        AppHost.settle(1500);
-        // finishing the loading drops the local deliveries; opening the transport task again downloads them
-        Driver.tap(taskList, R.id.back);
-        TransportTasksActivity tasks = (TransportTasksActivity) Driver.next(TransportTasksActivity.class);
-        AppHost.settle(1500);
-        Driver.tapRow(tasks, R.id.transport_recycler, "Distribution route 101");
-        taskList = (ActivityTaskActivity) Driver.next(ActivityTaskActivity.class);
-        AppHost.settle(1500);
-        return taskList;
     }
 }

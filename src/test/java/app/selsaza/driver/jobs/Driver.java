@@ -312,6 +312,7 @@ public final class Driver {
         tap(finished, R.id.btnOkay);
         Activity taskList = next(app.selsaza.driver.activity.ActivityTaskActivity.class);
         AppHost.settle(1500);
+        // finishing the loading drops the local deliveries; opening the transport task again downloads them
         tap(taskList, R.id.back);
         Activity tasks = next(TransportTasksActivity.class);
         AppHost.settle(1500);
