@@ -3,89 +3,83 @@ package app.selsaza.driver.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.Intent;
-import android.widget.EditText;
 
 import app.selsaza.driver.AppHost;
 import app.selsaza.driver.R;
-import app.selsaza.driver.database.AppDatabase;
-import app.selsaza.driver.utils.Environment;
+import app.selsaza.driver.jobs.Driver;
 import app.selsaza.driver.utils.UtilityMethods;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.BackendStub;
 
 /**
- * First login on an open device, reached from the login screen's "change car owner": the car
- * owner's cars and users come from the backend and the login screen follows; an unknown car owner
+ * First login on an open device, from the start: the backend's registration answer says the device is
+ * open, the splash screen opens this screen, the driver enters the car owner and taps Next; the car
+ * owner's cars and users come from the backend and the login screen follows. An unknown car owner
  * stays on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstTimeLoginActivityTest {
     private BackendStub backend;
-    private Application app;
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendStub().start();
-        System.setProperty("selsaza.server.url", backend.baseUrl());
-        app = RuntimeEnvironment.getApplication();
-        // The splash screen sets up the server address before it opens this screen.
-        Environment.setUpUatOrProdEnvironment(app, "");
+        // the device is open: registered without a car owner of its own
+        backend = Driver.startBackend(data -> {
+            com.google.gson.JsonObject device = data.getAsJsonArray("devices").get(0).getAsJsonObject();
+            device.addProperty("IsOpenDevice", true);
+            device.addProperty("CarOwnerId", "0");
+        });
     }
 
     @After
     public void tearDown() {
-        backend.stop();
+        Driver.stop(backend);
     }
 
+    /** From the launcher to this screen on the open device; the driver enters the car owner and taps Next. */
     private FirstTimeLoginActivity enterCarOwner(String carOwnerId) throws Exception {
-        // An open device's login screen offers to change the car owner.
-        UtilityMethods.getAppSharedPreferences(app).edit().putBoolean(app.getString(R.string.isOpenDevice), true).apply();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.changeCarOwner).performClick();
-        Intent start = shadowOf(login).getNextStartedActivity();
-        assertEquals(FirstTimeLoginActivity.class.getName(), start.getComponent().getClassName());
-        FirstTimeLoginActivity firstLogin = Robolectric.buildActivity(FirstTimeLoginActivity.class, start).setup().get();
-        ((EditText) firstLogin.findViewById(R.id.edittext_car)).setText(carOwnerId);
-        firstLogin.findViewById(R.id.btn_next).performClick();
-        AppHost.settle(3000);
+        AppHost.launch();
+        FirstTimeLoginActivity firstLogin = (FirstTimeLoginActivity) Driver.next(FirstTimeLoginActivity.class);
+        Driver.type(firstLogin, R.id.edittext_car, carOwnerId);
+        Driver.tap(firstLogin, R.id.btn_next);
+        AppHost.settle(1500);
         return firstLogin;
     }
 
     @Test
     public void carOwnerLoadsCarsAndUsersAndOpensLogin() throws Exception {
-        FirstTimeLoginActivity firstLogin = enterCarOwner("100");
+        enterCarOwner("100");
+        LoginActivity login = (LoginActivity) Driver.next(LoginActivity.class);
+        AppHost.settle(1000);
 
-        AppDatabase db = AppDatabase.getDatabase(app);
-        assertEquals(2, db.carDao().getAllCars().size());
-        assertEquals("1001", db.userDao().getUser("1001").getId());
-        assertEquals("100", UtilityMethods.getAppSharedPreferences(app).getString("CarOwnerId", ""));
-        Intent next = shadowOf(firstLogin).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        // the login screen of an open device: its car owner from the backend, and the way to change it
+        assertTrue(Driver.texts(login).toString(), Driver.texts(login).contains("100--Stand-in Transport AB"));
+        assertTrue(login.findViewById(R.id.changeCarOwner).isShown());
+        assertEquals("100", backend.requests("api/v1/car").get(0).param("carOwnerId"));
+        assertEquals("100", backend.requests("api/v1/users").get(0).param("carOwnerId"));
+        assertEquals(2, Driver.db().carDao().getAllCars().size());
+        assertEquals("1001", Driver.db().userDao().getUser("1001").getId());
+        assertTrue(UtilityMethods.getAppSharedPreferences(RuntimeEnvironment.getApplication())
+                .getBoolean(RuntimeEnvironment.getApplication().getString(R.string.isOpenDevice), false));
+        assertEquals("100", UtilityMethods.getAppSharedPreferences(RuntimeEnvironment.getApplication()).getString("CarOwnerId", ""));
     }
 
     @Test
     public void unknownCarOwnerStaysOnTheScreen() throws Exception {
         FirstTimeLoginActivity firstLogin = enterCarOwner("999");
 
-        assertNull(shadowOf(firstLogin).getNextStartedActivity());
-        assertTrue(AppDatabase.getDatabase(app).carDao().getAllCars().isEmpty());
-    }
-
-    @After
-    public void closeDatabase() {
-        AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).close();
-        AppDatabase.destroyInstance();
+        // no labels are downloaded before the first login: the message shows under its label id
+        assertTrue(Driver.texts(firstLogin).toString(), Driver.texts(firstLogin).contains("LBL_A0_TST_INVALID_CAROWNERID"));
+        assertNull(AppHost.awaitNextStart(500));
+        assertEquals(1, backend.requests("api/v1/car").size());
+        assertEquals(0, backend.requests("api/v1/users").size());
+        assertTrue(Driver.db().carDao().getAllCars().isEmpty());
     }
 }
