@@ -529,14 +529,17 @@ public class BackendStub {
         return out;
     }
 
-    /** A copy of the shipment with AmountLoaded = its parcels collected so far (status "2"). */
+    /**
+     * A copy of the shipment with AmountLoaded = its parcels collected so far (status "2"); a shipment
+     * loaded whole (its packages counted, no parcels) keeps the AmountLoaded that the data gives it.
+     */
     private JsonObject withAmountLoaded(JsonObject shipment) {
         int loaded = 0;
         for (JsonElement p : filter("parcels", "ShipmentId", str(shipment, "Id"))) {
             if ("2".equals(str(p.getAsJsonObject(), "Status"))) loaded++;
         }
         JsonObject copy = shipment.deepCopy();
-        copy.addProperty("AmountLoaded", loaded);
+        if (!shipment.has("AmountLoaded")) copy.addProperty("AmountLoaded", loaded);
         return copy;
     }
 

@@ -1,84 +1,127 @@
 package app.selsaza.driver.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+
+import app.selsaza.driver.AppHost;
 import app.selsaza.driver.R;
+import app.selsaza.driver.activity.activityTaskShortcutMenu.MessageToDriverActivity;
 import app.selsaza.driver.database.AppDatabase;
-import app.selsaza.driver.model.LoginModel;
+import app.selsaza.driver.jobs.Driver;
 import app.selsaza.driver.model.MoveToDepotModel;
-import app.selsaza.driver.model.ShipmentModel;
 import app.selsaza.driver.queue.QueueModel;
-import app.selsaza.driver.utils.UtilityMethods;
+import app.selsaza.driver.utils.Constants;
+import stub.backend.BackendStub;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
- * Move to driver: the driver list's Next passes the scanned items; the taking driver's signature
- * queues a reallocation to a driver that carries the message written before it.
+ * Move to driver, from the start of the program: with his van loaded the driver picks Move to driver
+ * in the task list's menu, writes the message to the other driver, scans the shipment he hands over
+ * on the driver list and taps Next; the taking driver's signature queues one reallocation of the
+ * shipment to a driver, carrying the message, and the backend gets it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoveToDriverSignatureActivityTest {
+    private static final List<String> PARCELS = List.of("370000000000000011", "370000000000000012");
+    /**
+     * A shipment of the delivery 7002 loaded whole, as the backend reports it: packages without parcels (Type "0"),
+     * Status "3" (what a shipment scan on loading sets) and its AmountLoaded; its number scans as a shipment (17 characters).
+     */
+    private static final String SHIPMENT = "40170725000000031";
 
-    @Test
-    public void signingQueuesTheItemsToTheOtherDriver() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppDatabase db = AppDatabase.getDatabase(app);
-        LoginModel login = new LoginModel();
-        login.setLoginId("1");
-        login.setSessionGuid("session-1");
-        db.loginDao().insertLoginData(login);
-        UtilityMethods.getAppSharedPreferences(app).edit().putString("info", "Driver 1002 takes these").apply();
-        ShipmentModel shipment = new ShipmentModel();
-        shipment.setShipmentNumber("1234567890");
-        shipment.setAmountLoaded(2);
-        shipment.setUnitTaskId("77");
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("PARCEL_LIST", new ArrayList<>(Collections.singletonList(shipment)));
-        bundle.putSerializable("LOADED_PARCEL_LIST", new ArrayList<>());
-        bundle.putSerializable("LOADED_SHIPMENT_LIST", new ArrayList<>(Collections.singletonList(shipment)));
-        Intent intent = new Intent(app, MoveToDriverSignatureActivity.class);
-        intent.putExtra("PARCEL_LIST_BUNDLE", bundle);
+    private BackendStub backend;
 
-        MoveToDriverSignatureActivity signature = Robolectric.buildActivity(MoveToDriverSignatureActivity.class, intent).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        View pad = signature.findViewById(R.id.signature_pad);
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 80, 60, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 120, 80, 0));
-        signature.findViewById(R.id.layout_save).performClick();
-
-        List<QueueModel> pending = db.queueDao().getPendingQueueItems();
-        assertEquals(1, pending.size());
-        assertEquals(app.getString(R.string.MOVE_TO_DEPOT), pending.get(0).getTransactionType());
-        MoveToDepotModel move = db.moveToDepotDao().getDepoInfo(pending.get(0).getRefId());
-        assertEquals("Driver", move.getReallocatedType());
-        assertEquals("Driver 1002 takes these", move.getReallocatedInfo());
-        assertEquals("1234567890", move.getUnitItemGpsVOArray().get(0).getItem().get(0).getIdField());
-        assertEquals(ActivityTaskActivity.class.getName(), shadowOf(signature).getNextStartedActivity().getComponent().getClassName());
+    @Before
+    public void start() throws Exception {
+        backend = Driver.startBackend(data -> {
+            JsonObject shipment = data.getAsJsonArray("shipments").get(0).getAsJsonObject().deepCopy();
+            shipment.addProperty("Id", "8003");
+            shipment.addProperty("Type", "0");
+            shipment.addProperty("Status", "3");
+            shipment.addProperty("ShipmentNumber", SHIPMENT);
+            shipment.addProperty("Amount", "3");
+            shipment.addProperty("AmountLoaded", 3);
+            data.getAsJsonArray("shipments").add(shipment);
+        });
     }
 
     @After
-    public void closeDatabase() {
-        AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).close();
-        AppDatabase.destroyInstance();
+    public void stop() {
+        Driver.stop(backend);
+    }
+
+    private static void draw(View pad) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 120, 80, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 120, 80, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void signingQueuesTheShipmentToTheOtherDriver() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityTaskActivity taskList = Driver.taskListWithLoadedVan(backend, PARCELS);
+        Driver.tap(taskList, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_move_to_driver);
+        MessageToDriverActivity message = (MessageToDriverActivity) Driver.next(MessageToDriverActivity.class);
+        Driver.type(message, R.id.add_message, "Driver 1002 takes these ");
+        Driver.tap(message, R.id.btnNext);
+        MoveToDriverListActivity list = (MoveToDriverListActivity) Driver.next(MoveToDriverListActivity.class);
+        assertTrue(Driver.texts(list).toString(), Driver.texts(list).contains("LBL_M5_TXT_MOVING_TO_DRIVER :  Driver 1002 takes these"));
+        // the shipment scan (17 characters) lists the delivery's loaded shipment and counts its amount
+        Driver.scan(list, SHIPMENT);
+        assertTrue(Driver.texts(list).toString(), Driver.texts(list).contains("LBL_M5_TXT_LOADED: 3"));
+        Driver.tap(list, R.id.btnNext);
+        MoveToDriverSignatureActivity signature = (MoveToDriverSignatureActivity) Driver.next(MoveToDriverSignatureActivity.class);
+        assertTrue(Driver.texts(signature).toString(), Driver.texts(signature).contains("LBL_M4_TXT_LOADED: 3"));
+        draw(signature.findViewById(R.id.signature_pad));
+        Driver.tap(signature, R.id.layout_save);
+        Driver.next(ActivityTaskActivity.class);
+
+        // stored: one reallocation of the shipment to a driver, with the message, queued
+        AppDatabase db = Driver.db();
+        QueueModel row = null;
+        for (QueueModel q : db.queueDao().getAllQueueItems()) {
+            if (app.getString(R.string.MOVE_TO_DEPOT).equals(q.getTransactionType())) row = q;
+        }
+        assertNotNull("no move-to-driver row in the queue", row);
+        MoveToDepotModel move = db.moveToDepotDao().getDepoInfo(row.getRefId());
+        assertEquals("Driver", move.getReallocatedType());
+        assertEquals("Driver 1002 takes these", move.getReallocatedInfo());
+        assertEquals(SHIPMENT, move.getUnitItemGpsVOArray().get(0).getItem().get(0).getIdField());
+        assertEquals("3", move.getUnitItemGpsVOArray().get(0).getItem().get(0).getAmountField());
+
+        // sent: the queue job runs as JobScheduler runs it on a device
+        Driver.deviceRunsScheduledJobs();
+        String ref = row.getRefId();
+        long end = System.currentTimeMillis() + 20000;
+        while (db.queueDao().getQueueItem(ref).getStatus() != Constants.STATUS_COMPLETED) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            AppHost.settle(50);
+        }
+        List<BackendStub.Recorded> sent = backend.requests("api/v1/ParcelRellocate");
+        assertEquals(1, sent.size());
+        JsonObject received = sent.get(0).json().getAsJsonObject();
+        assertEquals("Driver", received.get("ReallocatedType").getAsString());
+        assertEquals("Driver 1002 takes these", received.get("ReallocatedInfo").getAsString());
+        assertTrue(received.toString(), received.toString().contains(SHIPMENT));
     }
 }
