@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import app.selsaza.driver.AppHost;
 import app.selsaza.driver.R;
+import app.selsaza.driver.activity.activityTaskShortcutMenu.MoveToDepotListActivity;
 import app.selsaza.driver.activity.activityTaskShortcutMenu.SelectUnitDepoActivity;
 import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.jobs.Driver;
@@ -38,12 +39,26 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MoveToDepotSignatureActivityTest {
     private static final List<String> PARCELS = List.of("370000000000000011", "370000000000000012");
+    /**
+     * A shipment of the delivery 7002 loaded whole, as the backend reports it: packages without parcels (Type "0"),
+     * Status "3" (what a shipment scan on loading sets) and its AmountLoaded; its number scans as a shipment (17 characters).
+     */
+    private static final String SHIPMENT = "40170725000000031";
 
     private BackendStub backend;
 
     @Before
     public void start() throws Exception {
-        backend = Driver.startBackend();
+        backend = Driver.startBackend(data -> {
+            JsonObject shipment = data.getAsJsonArray("shipments").get(0).getAsJsonObject().deepCopy();
+            shipment.addProperty("Id", "8003");
+            shipment.addProperty("Type", "0");
+            shipment.addProperty("Status", "3");
+            shipment.addProperty("ShipmentNumber", SHIPMENT);
+            shipment.addProperty("Amount", "3");
+            shipment.addProperty("AmountLoaded", 3);
+            data.getAsJsonArray("shipments").add(shipment);
+        });
     }
 
     @After
@@ -106,5 +121,55 @@ public class MoveToDepotSignatureActivityTest {
         JsonObject received = sent.get(0).json().getAsJsonObject();
         assertTrue(received.toString(), received.toString().contains("SJAF"));
         assertTrue(received.toString(), received.toString().contains("6001"));
+    }
+
+    @Test
+    public void signingQueuesTheScannedShipmentToTheDepot() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityTaskActivity taskList = Driver.taskListWithLoadedVan(backend, PARCELS);
+        AppHost.settle(6000);
+        Driver.tap(taskList, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_move_to_depot);
+        SelectUnitDepoActivity select = (SelectUnitDepoActivity) Driver.next(SelectUnitDepoActivity.class);
+        Driver.pick(select, R.id.spinner_depot, "SJAF Depot North");
+        Driver.tap(select, R.id.btnNext);
+        MoveToDepotListActivity list = (MoveToDepotListActivity) Driver.next(MoveToDepotListActivity.class);
+        // the shipment scan (17 characters) lists the delivery's loaded shipment and counts its amount
+        Driver.scan(list, SHIPMENT);
+        assertTrue(Driver.texts(list).toString(), Driver.texts(list).contains("LBL_M5_TXT_LOADED: 3"));
+        Driver.tap(list, R.id.btnNext);
+        MoveToDepotSignatureActivity signature = (MoveToDepotSignatureActivity) Driver.next(MoveToDepotSignatureActivity.class);
+        assertTrue(Driver.texts(signature).toString(), Driver.texts(signature).contains("LBL_M4_TXT_LOADED: 3"));
+        draw(signature.findViewById(R.id.signature_pad));
+        Driver.tap(signature, R.id.layout_save);
+        Driver.next(ActivityTaskActivity.class);
+
+        // stored: one reallocation of the shipment to the depot, queued
+        AppDatabase db = Driver.db();
+        QueueModel row = null;
+        for (QueueModel q : db.queueDao().getAllQueueItems()) {
+            if (app.getString(R.string.MOVE_TO_DEPOT).equals(q.getTransactionType())) row = q;
+        }
+        assertNotNull("no move-to-depot row in the queue", row);
+        MoveToDepotModel move = db.moveToDepotDao().getDepoInfo(row.getRefId());
+        assertEquals("Depot", move.getReallocatedType());
+        assertEquals("SJAF", move.getReallocatedInfo());
+        assertEquals(SHIPMENT, move.getUnitItemGpsVOArray().get(0).getItem().get(0).getIdField());
+        assertEquals("3", move.getUnitItemGpsVOArray().get(0).getItem().get(0).getAmountField());
+
+        // sent: the queue job runs as JobScheduler runs it on a device
+        Driver.deviceRunsScheduledJobs();
+        String ref = row.getRefId();
+        long end = System.currentTimeMillis() + 20000;
+        while (db.queueDao().getQueueItem(ref).getStatus() != Constants.STATUS_COMPLETED) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            AppHost.settle(50);
+        }
+        List<BackendStub.Recorded> sent = backend.requests("api/v1/ParcelRellocate");
+        assertEquals(1, sent.size());
+        JsonObject received = sent.get(0).json().getAsJsonObject();
+        assertEquals("Depot", received.get("ReallocatedType").getAsString());
+        assertEquals("SJAF", received.get("ReallocatedInfo").getAsString());
+        assertTrue(received.toString(), received.toString().contains(SHIPMENT));
     }
 }
