@@ -3,118 +3,123 @@ package app.selsaza.driver.activity.CreatePickUpShipment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import app.selsaza.driver.AppHost;
 import app.selsaza.driver.R;
 import app.selsaza.driver.activity.ActivityTaskActivity;
-import app.selsaza.driver.database.AppDatabase;
-import app.selsaza.driver.model.ActivityTaskModel;
-import app.selsaza.driver.model.LOVModel;
-import app.selsaza.driver.model.LoginModel;
-import app.selsaza.driver.model.TransportTaskModel;
-import app.selsaza.driver.utils.Environment;
-import app.selsaza.driver.utils.UtilityMethods;
-
-import com.google.gson.JsonObject;
+import app.selsaza.driver.activity.TransportTasksActivity;
+import app.selsaza.driver.jobs.Driver;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 import java.util.List;
 
 import stub.backend.BackendStub;
 
 /**
- * Cancelling a pickup being created from shipment notes: its cancel screen leaves the comment in
- * the preferences and passes the reason code to the signature screen; signing there sends the
- * comment, then the signature, then the cancel, all under activity id -9999, and returns to the
- * task list.
+ * Cancelling a pickup from shipment notes, from the program's start: at that pickup the cancel screen
+ * leaves the comment in the preferences and passes the reason code to the signature screen; signing there
+ * sends the comment, then the signature, then the cancel, all under activity id -9999, removes the pickup
+ * and shows the task list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureCreatePickUpShipmentActivityTest {
+    private static final String PICKUP = "7004";
     private BackendStub backend;
 
+    @Before
+    public void start() throws Exception {
+        // the backend also sends a pickup from shipment notes, which may be cancelled with "Nothing to pick up" (LOV 01)
+        backend = Driver.startBackend(data -> {
+            JsonObject task = new JsonObject();
+            task.addProperty("id", PICKUP);
+            task.addProperty("type", "4");
+            task.addProperty("unitTaskId", "6001");
+            task.addProperty("status", "0");
+            task.addProperty("sortingOrder", "4");
+            task.addProperty("description", "Pickup of shipment notes");
+            task.addProperty("priority", "1");
+            task.addProperty("activityOption", "");
+            task.addProperty("pickupShipmentActivityId", "8004");
+            JsonArray codes = new JsonArray();
+            codes.add("01");
+            task.add("activityReasonCodeVO", codes);
+            task.addProperty("SenderName", "Lager AS");
+            task.addProperty("SenderAddress", "Industriveien 2");
+            task.addProperty("SenderZipCode", "0150");
+            task.addProperty("SenderPlaceName", "Oslo");
+            task.addProperty("SenderCountryCode", "NO");
+            data.getAsJsonArray("activityTasks").add(task);
+        });
+    }
+
     @After
-    public void tearDown() {
-        backend.stop();
-        AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).close();
-        AppDatabase.destroyInstance();
+    public void stop() {
+        Driver.stop(backend);
+    }
+
+    private static void draw(View pad) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 120, 80, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 120, 80, 0));
     }
 
     @Test
     public void signingSendsCommentSignatureAndCancel() throws Exception {
-        backend = new BackendStub().start();
-        System.setProperty("selsaza.server.url", backend.baseUrl());
-        Application app = RuntimeEnvironment.getApplication();
-        Environment.setUpUatOrProdEnvironment(app, "");
-        AppDatabase db = AppDatabase.getDatabase(app);
-        LoginModel login = new LoginModel();
-        login.setLoginId("1");
-        login.setSessionGuid("session-1");
-        db.loginDao().insertLoginData(login);
-        TransportTaskModel task = new TransportTaskModel();
-        task.setId("T1");
-        task.setTransportTaskType("4");
-        db.transportTaskDao().inserttransportTaskDetail(task);
-        ActivityTaskModel activity = new ActivityTaskModel();
-        activity.setId("400");
-        activity.setStatus("1");
-        activity.setUnitTaskId("77");
-        activity.setActivityReasonCodeVOList(Collections.singletonList("LOCKED"));
-        db.activityTaskDao().insertActivityTaskDetail(activity);
-        LOVModel reason = new LOVModel();
-        reason.setId("1");
-        reason.setLovType("PickupCancelCode");
-        reason.setLIC("LOCKED");
-        reason.setValue("Gate locked");
-        reason.setSequence("1");
-        db.lovDao().insertLOV(reason);
-        UtilityMethods.getAppSharedPreferences(app).edit()
-                .putString(app.getString(R.string.task_id), "T1")
-                .putString(app.getString(R.string.activityTask_ID), "400")
-                .apply();
+        TransportTasksActivity tasks = Driver.loginToTransportTasks(backend);
+        Driver.tapRow(tasks, R.id.transport_recycler, "Distribution route 101");
+        ActivityTaskActivity activities = (ActivityTaskActivity) Driver.next(ActivityTaskActivity.class);
+        AppHost.settle(1500);
+        Driver.tapRow(activities, R.id.task_recycler, "Pickup of shipment notes");
+        PickupShipmentActivity pickup = (PickupShipmentActivity) Driver.next(PickupShipmentActivity.class);
+        AppHost.settle(500);
 
-        CancelCreatePickupShipmentActivity cancel = Robolectric.buildActivity(CancelCreatePickupShipmentActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) cancel.findViewById(R.id.add_comment)).setText("Gate locked");
-        cancel.findViewById(R.id.btnNext).performClick();
-        Intent intent = shadowOf(cancel).getNextStartedActivity();
-        assertEquals(SignatureCreatePickUpShipmentActivity.class.getName(), intent.getComponent().getClassName());
+        // the code has no way in to this screen (nothing starts it): it is started from the pickup as a caller would
+        CancelCreatePickupShipmentActivity cancel = (CancelCreatePickupShipmentActivity) AppHost.start(
+                new Intent(pickup, CancelCreatePickupShipmentActivity.class));
+        AppHost.settle(300);
+        Driver.pick(cancel, R.id.autocomplete_reason, "Nothing to pick up");
+        Driver.type(cancel, R.id.add_comment, "Nothing ready at the gate");
+        Driver.tap(cancel, R.id.btnNext);
+        SignatureCreatePickUpShipmentActivity signature = (SignatureCreatePickUpShipmentActivity) Driver.next(SignatureCreatePickUpShipmentActivity.class);
+        AppHost.settle(300);
+        draw(signature.findViewById(R.id.signature_pad));
+        Driver.tap(signature, R.id.layout_save);
+        ActivityTaskActivity backOnList = (ActivityTaskActivity) Driver.next(ActivityTaskActivity.class);
+        AppHost.settle(1000);
+        List<String> left = Driver.textsOf(Driver.rows(backOnList, R.id.task_recycler));
+        assertTrue(left.toString(), left.contains("Pickup") && !left.contains("Pickup of shipment notes"));
 
-        SignatureCreatePickUpShipmentActivity signature = Robolectric.buildActivity(SignatureCreatePickUpShipmentActivity.class, intent).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        View pad = signature.findViewById(R.id.signature_pad);
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 80, 60, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 120, 80, 0));
-        signature.findViewById(R.id.layout_save).performClick();
-        AppHost.settle(3000);
-
+        // stored: the pickup is gone from the device's tasks
+        assertNull(Driver.db().activityTaskDao().getActivityInfo(PICKUP));
+        // sent: the comment, then the signature, as extra info, then the pickup status "cancelled" with the reason code
         List<BackendStub.Recorded> extraInfo = backend.requests("api/v1/extraInfo");
         assertEquals(2, extraInfo.size());
         JsonObject comment = extraInfo.get(0).json().getAsJsonObject();
         assertEquals("-9999", comment.get("Id").getAsString());
-        assertEquals("Gate locked", comment.get("Info1").getAsString());
+        assertEquals("Nothing ready at the gate", comment.get("Info1").getAsString());
+        assertEquals("-9999", extraInfo.get(1).json().getAsJsonObject().get("Id").getAsString());
         assertFalse(extraInfo.get(1).json().getAsJsonObject().get("Image").getAsString().isEmpty());
-        JsonObject cancelled = backend.requests("api/v1/PickupStatus").get(0).json().getAsJsonObject();
+        List<BackendStub.Recorded> pickupStatus = backend.requests("api/v1/PickupStatus");
+        JsonObject cancelled = pickupStatus.get(pickupStatus.size() - 1).json().getAsJsonObject();
         assertEquals("-9999", cancelled.get("ActivityTaskId").getAsString());
-        assertEquals("LOCKED", cancelled.get("ExceptionCode").getAsString());
-        assertNull(db.activityTaskDao().getActivityInfo("400"));
-        assertEquals(ActivityTaskActivity.class.getName(), shadowOf(signature).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("5", cancelled.get("PickupStatus").getAsString());
+        assertEquals("01", cancelled.get("ExceptionCode").getAsString());
+        assertEquals("6001", cancelled.get("UnitTaskId").getAsString());
     }
 }
