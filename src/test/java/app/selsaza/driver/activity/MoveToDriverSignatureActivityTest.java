@@ -1,24 +1,17 @@
 package app.selsaza.driver.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 
-import app.selsaza.driver.AppHost;
 import app.selsaza.driver.R;
 import app.selsaza.driver.activity.activityTaskShortcutMenu.MessageToDriverActivity;
 import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.jobs.Driver;
 import app.selsaza.driver.model.MoveToDepotModel;
 import app.selsaza.driver.queue.QueueModel;
-import app.selsaza.driver.utils.Constants;
 import stub.backend.BackendStub;
 
 import org.junit.After;
@@ -26,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -39,26 +31,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MoveToDriverSignatureActivityTest {
     private static final List<String> PARCELS = List.of("370000000000000011", "370000000000000012");
-    /**
-     * A shipment of the delivery 7002 loaded whole, as the backend reports it: packages without parcels (Type "0"),
-     * Status "3" (what a shipment scan on loading sets) and its AmountLoaded; its number scans as a shipment (17 characters).
-     */
-    private static final String SHIPMENT = "40170725000000031";
+    /** A shipment of the delivery 7002 loaded whole (Driver.shipmentLoadedWhole). */
+    private static final String SHIPMENT = Driver.SHIPMENT_LOADED_WHOLE;
 
     private BackendStub backend;
 
     @Before
     public void start() throws Exception {
-        backend = Driver.startBackend(data -> {
-            JsonObject shipment = data.getAsJsonArray("shipments").get(0).getAsJsonObject().deepCopy();
-            shipment.addProperty("Id", "8003");
-            shipment.addProperty("Type", "0");
-            shipment.addProperty("Status", "3");
-            shipment.addProperty("ShipmentNumber", SHIPMENT);
-            shipment.addProperty("Amount", "3");
-            shipment.addProperty("AmountLoaded", 3);
-            data.getAsJsonArray("shipments").add(shipment);
-        });
+        backend = Driver.startBackend(Driver::shipmentLoadedWhole);
     }
 
     @After
@@ -66,18 +46,8 @@ public class MoveToDriverSignatureActivityTest {
         Driver.stop(backend);
     }
 
-    private static void draw(View pad) {
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 120, 80, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 120, 80, 0));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void signingQueuesTheShipmentToTheOtherDriver() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         ActivityTaskActivity taskList = Driver.taskListWithLoadedVan(backend, PARCELS);
         Driver.tap(taskList, R.id.ic_back);
         Driver.tapPopupMenuItem(R.id.menu_move_to_driver);
@@ -92,31 +62,20 @@ public class MoveToDriverSignatureActivityTest {
         Driver.tap(list, R.id.btnNext);
         MoveToDriverSignatureActivity signature = (MoveToDriverSignatureActivity) Driver.next(MoveToDriverSignatureActivity.class);
         assertTrue(Driver.texts(signature).toString(), Driver.texts(signature).contains("LBL_M4_TXT_LOADED: 3"));
-        draw(signature.findViewById(R.id.signature_pad));
+        Driver.sign(signature.findViewById(R.id.signature_pad));
         Driver.tap(signature, R.id.layout_save);
         Driver.next(ActivityTaskActivity.class);
 
         // stored: one reallocation of the shipment to a driver, with the message, queued
         AppDatabase db = Driver.db();
-        QueueModel row = null;
-        for (QueueModel q : db.queueDao().getAllQueueItems()) {
-            if (app.getString(R.string.MOVE_TO_DEPOT).equals(q.getTransactionType())) row = q;
-        }
-        assertNotNull("no move-to-driver row in the queue", row);
+        QueueModel row = Driver.queued(R.string.MOVE_TO_DEPOT);
         MoveToDepotModel move = db.moveToDepotDao().getDepoInfo(row.getRefId());
         assertEquals("Driver", move.getReallocatedType());
         assertEquals("Driver 1002 takes these", move.getReallocatedInfo());
         assertEquals(SHIPMENT, move.getUnitItemGpsVOArray().get(0).getItem().get(0).getIdField());
         assertEquals("3", move.getUnitItemGpsVOArray().get(0).getItem().get(0).getAmountField());
 
-        // sent: the queue job runs as JobScheduler runs it on a device
-        Driver.deviceRunsScheduledJobs();
-        String ref = row.getRefId();
-        long end = System.currentTimeMillis() + 20000;
-        while (db.queueDao().getQueueItem(ref).getStatus() != Constants.STATUS_COMPLETED) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            AppHost.settle(50);
-        }
+        Driver.send(row);
         List<BackendStub.Recorded> sent = backend.requests("api/v1/ParcelRellocate");
         assertEquals(1, sent.size());
         JsonObject received = sent.get(0).json().getAsJsonObject();

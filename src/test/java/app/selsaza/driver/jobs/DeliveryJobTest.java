@@ -2,15 +2,7 @@ package app.selsaza.driver.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -21,12 +13,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import app.selsaza.driver.AppHost;
 import app.selsaza.driver.R;
 import app.selsaza.driver.activity.ActivityTaskActivity;
 import app.selsaza.driver.activity.delivery.DeliveryActivity;
@@ -34,7 +23,6 @@ import app.selsaza.driver.activity.delivery.DeliveryShipmentListActivity;
 import app.selsaza.driver.activity.delivery.SignatureActivity;
 import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.queue.QueueModel;
-import app.selsaza.driver.utils.Constants;
 import stub.backend.BackendStub;
 
 /**
@@ -70,7 +58,7 @@ public class DeliveryJobTest {
 
         Driver.tap(delivery, R.id.btnArrived);
         DeliveryShipmentListActivity shipments = (DeliveryShipmentListActivity) Driver.next(DeliveryShipmentListActivity.class);
-        List<String> shown = rowTexts(shipments, R.id.delivery_recycler_view);
+        List<String> shown = Driver.textsOf(Driver.rows(shipments, R.id.delivery_recycler_view));
         assertTrue(shown.toString(), shown.contains("SHP0000001"));
         AppDatabase db = Driver.db();
         for (String parcel : PARCELS) {
@@ -80,27 +68,21 @@ public class DeliveryJobTest {
 
         Driver.tap(shipments, R.id.btnNext);
         SignatureActivity signature = (SignatureActivity) Driver.next(SignatureActivity.class);
-        draw(signature.findViewById(R.id.signature_pad));
+        Driver.sign(signature.findViewById(R.id.signature_pad));
         Driver.type(signature, R.id.recipient_name_edit_text, "Per Hansen");
         Driver.tap(signature, R.id.layout_save);
         ActivityTaskActivity backOnList = (ActivityTaskActivity) Driver.next(ActivityTaskActivity.class);
 
         // stored: the activity finished, its finish payload and a queue row under the same refId
         assertEquals("6", db.activityTaskDao().getActivityInfo(DELIVERY).getStatus());
-        QueueModel row = null;
-        for (QueueModel q : db.queueDao().getAllQueueItems()) {
-            if (RuntimeEnvironment.getApplication().getString(R.string.TRANSACTION_FINISH_DELIVERY).equals(q.getTransactionType())) row = q;
-        }
-        assertNotNull("no finish-delivery row in the queue", row);
+        QueueModel row = Driver.queued(R.string.TRANSACTION_FINISH_DELIVERY);
         JSONObject stored = new JSONObject(db.deliveryFinishDao().getAllDeliveryObjects(row.getRefId()).getJsonObject());
         assertEquals(7002, stored.getInt("ActivityTaskId"));
         assertEquals("Per Hansen", stored.getString("Name"));
         assertFalse(stored.getString("Signature").isEmpty());
 
         // sent: what JobScheduler does on a device, it runs the queue job the screens scheduled
-        Driver.deviceRunsScheduledJobs();
-        String ref = row.getRefId();
-        await(() -> db.queueDao().getQueueItem(ref).getStatus() == Constants.STATUS_COMPLETED);
+        Driver.send(row);
         assertEquals(1, backend.requests("api/v1/Delivery").size());
         List<BackendStub.Recorded> finished = backend.requests("api/v1/DeliveryFinished");
         assertEquals(1, finished.size());
@@ -114,32 +96,6 @@ public class DeliveryJobTest {
             }
         }
         // the screen: the task list without the delivery
-        assertFalse(rowTexts(backOnList, R.id.task_recycler).contains("Delivery"));
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            AppHost.settle(50);
-        }
-    }
-
-    /** The signature drawn with a finger on the pad. */
-    private static void draw(View pad) {
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 120, 80, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 120, 80, 0));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
-    /** The texts of a list's rows. */
-    private static List<String> rowTexts(Activity screen, int listId) {
-        RecyclerView rows = Driver.rows(screen, listId);
-        List<String> texts = new java.util.ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) texts.addAll(Driver.textsOf(rows.getChildAt(i)));
-        return texts;
+        assertFalse(Driver.textsOf(Driver.rows(backOnList, R.id.task_recycler)).contains("Delivery"));
     }
 }

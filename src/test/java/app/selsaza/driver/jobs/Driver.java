@@ -321,4 +321,58 @@ public final class Driver {
         AppHost.settle(1500);
         return (app.selsaza.driver.activity.ActivityTaskActivity) taskList;
     }
+
+    /** The signature, drawn with a finger on the signature pad. */
+    public static void sign(View pad) {
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_MOVE, 120, 80, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, 120, 80, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the app run until the condition holds; fails after 20 seconds. */
+    public static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
+            AppHost.settle(50);
+        }
+    }
+
+    /** The last queue row of the given transaction type (a string resource). */
+    public static app.selsaza.driver.queue.QueueModel queued(int type) {
+        app.selsaza.driver.queue.QueueModel row = null;
+        for (app.selsaza.driver.queue.QueueModel q : db().queueDao().getAllQueueItems()) {
+            if (RuntimeEnvironment.getApplication().getString(type).equals(q.getTransactionType())) row = q;
+        }
+        assertNotNull("no such row in the queue", row);
+        return row;
+    }
+
+    /** The queue job runs as JobScheduler runs it on a device, until the row is sent. */
+    public static void send(app.selsaza.driver.queue.QueueModel row) throws Exception {
+        deviceRunsScheduledJobs();
+        String ref = row.getRefId();
+        await(() -> db().queueDao().getQueueItem(ref).getStatus() == app.selsaza.driver.utils.Constants.STATUS_COMPLETED);
+    }
+
+    /** A shipment loaded whole: packages without parcels scanned at loading (17 characters, a shipment scan). */
+    public static final String SHIPMENT_LOADED_WHOLE = "40170725000000031";
+
+    /**
+     * The backend's data with a shipment of the delivery 7002 loaded whole, as the backend reports it: Type "0",
+     * Status "3" (what a shipment scan on loading sets) and its AmountLoaded 3.
+     */
+    public static void shipmentLoadedWhole(com.google.gson.JsonObject data) {
+        com.google.gson.JsonObject shipment = data.getAsJsonArray("shipments").get(0).getAsJsonObject().deepCopy();
+        shipment.addProperty("Id", "8003");
+        shipment.addProperty("Type", "0");
+        shipment.addProperty("Status", "3");
+        shipment.addProperty("ShipmentNumber", SHIPMENT_LOADED_WHOLE);
+        shipment.addProperty("Amount", "3");
+        shipment.addProperty("AmountLoaded", 3);
+        data.getAsJsonArray("shipments").add(shipment);
+    }
 }

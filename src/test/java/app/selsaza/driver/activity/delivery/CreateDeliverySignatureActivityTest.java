@@ -2,25 +2,18 @@ package app.selsaza.driver.activity.delivery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import app.selsaza.driver.AppHost;
 import app.selsaza.driver.R;
 import app.selsaza.driver.activity.ActivityTaskActivity;
 import app.selsaza.driver.activity.activityTaskShortcutMenu.CreateDeliveryActivity;
-import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.jobs.Driver;
 import app.selsaza.driver.queue.QueueModel;
-import app.selsaza.driver.utils.Constants;
 import stub.backend.BackendStub;
 
 import org.junit.After;
@@ -28,10 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Create delivery, from the start of the program: with his van loaded the driver picks Create delivery
@@ -75,23 +66,6 @@ public class CreateDeliverySignatureActivityTest {
         Driver.stop(backend);
     }
 
-    private static void draw(View pad) {
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 120, 80, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 120, 80, 0));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            AppHost.settle(50);
-        }
-    }
-
     @Test
     public void signingFinishesTheCreatedDelivery() throws Exception {
         ActivityTaskActivity taskList = Driver.taskListWithLoadedVan(backend, PARCELS);
@@ -100,7 +74,7 @@ public class CreateDeliverySignatureActivityTest {
         CreateDeliveryActivity create = (CreateDeliveryActivity) Driver.next(CreateDeliveryActivity.class);
         Driver.scan(create, EXTRA);
         TextView loaded = create.findViewById(R.id.loadedlabel);
-        await(() -> loaded.getText().toString().contains(": 1 "));
+        Driver.await(() -> loaded.getText().toString().contains(": 1 "));
         // the backend: the first scan created the activity (a user-created delivery, type 8), looked the
         // parcel up and added it to that activity
         assertEquals(1, backend.requests("api/v1/activityTask").size());
@@ -116,20 +90,13 @@ public class CreateDeliverySignatureActivityTest {
         Driver.tap(create, R.id.btnNext);
         CreateDeliverySignatureActivity signature = (CreateDeliverySignatureActivity) Driver.next(CreateDeliverySignatureActivity.class);
         assertTrue(((TextView) signature.findViewById(R.id.kolli_label)).getText().toString().endsWith(": 1"));
-        draw(signature.findViewById(R.id.signature_pad));
+        Driver.sign(signature.findViewById(R.id.signature_pad));
         Driver.tap(signature, R.id.layout_save);
         Driver.next(ActivityTaskActivity.class);
 
         // queued: the finish of the created activity; sent when the queue job runs
-        AppDatabase db = Driver.db();
-        QueueModel row = null;
-        for (QueueModel q : db.queueDao().getAllQueueItems()) {
-            if (RuntimeEnvironment.getApplication().getString(R.string.TRANSACTION_FINISH_DELIVERY).equals(q.getTransactionType())) row = q;
-        }
-        assertNotNull("no finish-delivery row in the queue", row);
-        Driver.deviceRunsScheduledJobs();
-        String ref = row.getRefId();
-        await(() -> db.queueDao().getQueueItem(ref).getStatus() == Constants.STATUS_COMPLETED);
+        QueueModel row = Driver.queued(R.string.TRANSACTION_FINISH_DELIVERY);
+        Driver.send(row);
         List<BackendStub.Recorded> finished = backend.requests("api/v1/DeliveryFinished");
         assertEquals(1, finished.size());
         JsonObject received = finished.get(0).json().getAsJsonObject();

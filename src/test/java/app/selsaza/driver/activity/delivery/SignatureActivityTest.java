@@ -10,15 +10,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import app.selsaza.driver.AppHost;
 import app.selsaza.driver.R;
+import app.selsaza.driver.jobs.Driver;
 import app.selsaza.driver.activity.ActivityTaskActivity;
 import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.model.ActivityTaskModel;
@@ -102,18 +100,10 @@ public class SignatureActivityTest {
         return signature;
     }
 
-    private static void draw(View pad) {
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 120, 80, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 120, 80, 0));
-    }
-
     @Test
     public void signingFinishesTheDeliveryAndQueuesIt() throws Exception {
         SignatureActivity signature = openFromIdCheck();
-        draw(signature.findViewById(R.id.signature_pad));
+        Driver.sign(signature.findViewById(R.id.signature_pad));
         ((EditText) signature.findViewById(R.id.recipient_name_edit_text)).setText("Receiver One");
         signature.findViewById(R.id.layout_save).performClick();
 

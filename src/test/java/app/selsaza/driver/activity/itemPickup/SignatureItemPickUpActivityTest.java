@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -70,14 +66,6 @@ public class SignatureItemPickUpActivityTest {
         Driver.stop(backend);
     }
 
-    private static void draw(View pad) {
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 120, 80, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 120, 80, 0));
-    }
-
     @Test
     public void signingCancelsThePickup() throws Exception {
         TransportTasksActivity tasks = Driver.loginToTransportTasks(backend);
@@ -98,7 +86,7 @@ public class SignatureItemPickUpActivityTest {
         Driver.tap(cancel, R.id.btnNext);
         SignatureItemPickUpActivity signature = (SignatureItemPickUpActivity) Driver.next(SignatureItemPickUpActivity.class);
         AppHost.settle(300);
-        draw(signature.findViewById(R.id.signature_pad));
+        Driver.sign(signature.findViewById(R.id.signature_pad));
         Driver.tap(signature, R.id.layout_save);
         ActivityTaskActivity backOnList = (ActivityTaskActivity) Driver.next(ActivityTaskActivity.class);
         AppHost.settle(1000);

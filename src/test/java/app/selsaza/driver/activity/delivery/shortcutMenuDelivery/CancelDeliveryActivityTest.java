@@ -19,7 +19,6 @@ import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.jobs.Driver;
 import app.selsaza.driver.model.DeliveryStarted.DeliveryStartModel;
 import app.selsaza.driver.queue.QueueModel;
-import app.selsaza.driver.utils.Constants;
 import app.selsaza.driver.utils.UtilityMethods;
 import stub.backend.BackendStub;
 
@@ -93,14 +92,7 @@ public class CancelDeliveryActivityTest {
         assertEquals("7002", cancelled.getActivityTaskId());
         assertNull(db.activityTaskDao().getActivityInfo("7002"));
 
-        // sent: the queue job the screen scheduled runs as JobScheduler runs it on a device
-        Driver.deviceRunsScheduledJobs();
-        String ref = status.getRefId();
-        long end = System.currentTimeMillis() + 20000;
-        while (db.queueDao().getQueueItem(ref).getStatus() != Constants.STATUS_COMPLETED) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            AppHost.settle(50);
-        }
+        Driver.send(status);
         JsonObject info = backend.requests("api/v1/ExtraInfo").get(0).json().getAsJsonObject();
         assertTrue(info.toString(), info.toString().contains("Nobody answered"));
         List<BackendStub.Recorded> delivery7002 = backend.requests("api/v1/Delivery");
