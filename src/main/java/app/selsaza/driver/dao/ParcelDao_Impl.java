@@ -3127,7 +3127,7 @@ public final class ParcelDao_Impl implements ParcelDao {
   private CountScannedModel __entityCursorConverter_CountScannedModel(Cursor _cursor) {
     final CountScannedModel _entity = new CountScannedModel();
     final int _cursorIndexOfShipmentId = CursorUtil.getColumnIndex(_cursor, "ShipmentId");
-    final int _cursorIndexOfCountScanned = CursorUtil.getColumnIndex(_cursor, "countScanned");
+    final int _cursorIndexOfCountScanned = CursorUtil.getColumnIndex(_cursor, "count");
     if (_cursorIndexOfShipmentId != -1) {
       if (_cursor.isNull(_cursorIndexOfShipmentId)) {
         _entity.setShipmentId(null);
