@@ -51,6 +51,9 @@ public final class AppHost {
     /** The device id the app reads as its IMEI. */
     public static final String DEVICE_IMEI = "356938035643809";
 
+    /** The host's Firebase API key, in the form Firebase accepts ("A" and 38 letters, digits, '_' or '-'). */
+    private static final String FIREBASE_API_KEY = "AIzaSyLocal-Stand-In-Host-Key-000000000";
+
     private static final String[] FIREBASE_REGISTRARS = {
             "com.google.firebase.messaging.FirebaseMessagingRegistrar",
             "com.google.firebase.installations.FirebaseInstallationsRegistrar",
@@ -78,7 +81,7 @@ public final class AppHost {
         shadowOf(app.getPackageManager()).addOrUpdateService(discovery);
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, new FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1").setApiKey("local").setProjectId("local").build());
+                    .setApplicationId("1:1:android:1").setApiKey(FIREBASE_API_KEY).setProjectId("local").build());
         }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         return app;
@@ -95,6 +98,11 @@ public final class AppHost {
         Field scheduler = UtilityMethods.class.getDeclaredField("jobScheduler");
         scheduler.setAccessible(true);
         scheduler.set(null, null);
+        // Firebase's app and firebase-messaging's token store, which hold the previous application
+        FirebaseApp.clearInstancesForTest();
+        Field tokenStore = com.google.firebase.messaging.FirebaseMessaging.class.getDeclaredField("store");
+        tokenStore.setAccessible(true);
+        tokenStore.set(null, null);
     }
 
     /** Starts the activity that the manifest's launcher intent names. */

@@ -81,7 +81,8 @@ import timber.log.Timber;
 /**
  * Startup screen. It clears the cache, checks permissions, then either resumes a stored login
  * session offline or runs the online chain: app config (code 43), registration, cars, users, and
- * on the Play variant also labels and LOVs.
+ * on the Play variant also labels and LOVs; other variants download labels and LOVs before
+ * registration, so that the login and signup screens have their languages and departments.
  */
 public class SplashScreenActivity extends AppCompatActivity
         implements SilverLineResponseListener, GoogleApiClient.OnConnectionFailedListener {
@@ -582,8 +583,13 @@ public class SplashScreenActivity extends AppCompatActivity
 
                             // SelectCarActivity is started only after the LOVs are stored. This
                             // reads device registration data, which registration() must already
-                            // have inserted, or registrationModel is null.
+                            // have inserted, or registrationModel is null. Other variants register
+                            // now.
                             runOnUiThread(() -> {
+                                if (!"prodFin_play".endsWith(getString(R.string.PLAYSTOREVARIANT))) {
+                                    registration();
+                                    return;
+                                }
                                 CustomProgress.getInstance().dismissProgressDialog();
                                 DeviceRegistrationModel registrationModel = database.deviceRegistrationDao().getDeviceRegistrationData();
                                 Intent intent = new Intent(SplashScreenActivity.this, SelectCarActivity.class);
@@ -1017,7 +1023,7 @@ public class SplashScreenActivity extends AppCompatActivity
     /**
      * Handles request 43. It replaces all app config rows. For the "Barcode" key, it also replaces
      * the barcode validation rules parsed from that entry's JSON-array Value. After that it picks
-     * the environment and starts registration.
+     * the environment and starts registration (other variants than Play: the labels first).
      */
     public void processAppConfigResponse(String response) {
         String[] payload = UtilityMethods.getPayloadFromResponse(response).split("_resp_");
@@ -1052,7 +1058,11 @@ public class SplashScreenActivity extends AppCompatActivity
                 // builds the Play registration URL from email.
                 email = Environment.setUpUatOrProdEnvironment(getApplicationContext(), email);
 
-                registration();
+                if ("prodFin_play".endsWith(getString(R.string.PLAYSTOREVARIANT))) {
+                    registration();
+                } else {
+                    getLabels();
+                }
             } else {
                 UtilityMethods.showToast(this, payload[1]);
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.model.LOVModel;
+import app.selsaza.driver.model.PostalCodeModel;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -18,12 +19,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Fetches the list-of-values set for "DelayReason" and, on success, chains a postal-code request;
- * both callbacks land in onSuccess and are told apart by requestId.
+ * Fetches every list-of-values set ("All") and, on success, chains a postal-code request, whose
+ * codes it stores; both callbacks land in onSuccess and are told apart by requestId.
  */
 public class SyncData implements SilverLineResponseListener {
     Context context;
-    private String type = "DelayReason";
+    private String type = "All";
     AppDatabase database;
 
     public SyncData() {
@@ -86,6 +87,13 @@ public class SyncData implements SilverLineResponseListener {
                 getPostalCodes();
             }
         } else if (requestId == Constants.POSTAL_REQ_CODE) {
+            if (responseData[0].equals("200")) {
+                List<PostalCodeModel> postalCodes = new Gson().fromJson(responseData[1], new TypeToken<List<PostalCodeModel>>() {
+                }.getType());
+                for (PostalCodeModel postalCode : postalCodes) {
+                    database.postalCodeDao().insertPostalCodes(postalCode);
+                }
+            }
             CustomProgress.getInstance().dismissProgressDialog();
         }
 

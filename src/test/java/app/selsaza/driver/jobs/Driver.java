@@ -99,19 +99,6 @@ public final class Driver {
         return AppDatabase.getDatabase(RuntimeEnvironment.getApplication());
     }
 
-    /**
-     * The device's languages from an earlier sync: this variant's start (SplashScreenActivity, not the Play
-     * variant) downloads no LOVs before the login screen, whose language spinner reads the stored
-     * "LanguageCode" LOVs; they are taken from the stand-in's data as the LOV download stores them.
-     */
-    public static void deviceKnowsLanguages(BackendStub backend) {
-        for (com.google.gson.JsonElement lov : backend.data("lovs").getAsJsonArray()) {
-            if ("LanguageCode".equals(lov.getAsJsonObject().get("LovType").getAsString())) {
-                db().lovDao().insertLOV(new com.google.gson.Gson().fromJson(lov, app.selsaza.driver.model.LOVModel.class));
-            }
-        }
-    }
-
     /** Launches the app and follows it to the login screen. */
     public static LoginActivity openLogin() throws Exception {
         AppHost.launch();
@@ -139,7 +126,6 @@ public final class Driver {
 
     /** From the start of the program to the transport tasks of a logged-in driver with his car. */
     public static TransportTasksActivity loginToTransportTasks(BackendStub backend) throws Exception {
-        deviceKnowsLanguages(backend);
         LoginActivity login = openLogin();
         logIn(login, USER, PASSWORD, CAR);
         TransportTasksActivity tasks = (TransportTasksActivity) next(TransportTasksActivity.class);
@@ -374,5 +360,30 @@ public final class Driver {
         shipment.addProperty("Amount", "3");
         shipment.addProperty("AmountLoaded", 3);
         data.getAsJsonArray("shipments").add(shipment);
+    }
+
+    /**
+     * Picks the entry of an autocomplete field's drop-down: the driver taps the arrow at the field's right
+     * end, which opens the drop-down, and taps the entry that shows the given text.
+     */
+    public static void pickFromDropDown(Activity screen, int id, String text) throws Exception {
+        android.widget.AutoCompleteTextView field = screen.findViewById(id);
+        long t = android.os.SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, field.getRight() - 1, 10, 0));
+        field.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, field.getRight() - 1, 10, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertNotNull("no drop-down opened", field.isPopupShowing() ? field : null);
+        Object windows = org.robolectric.util.ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        List<View> roots = org.robolectric.util.ReflectionHelpers.getField(windows, "mViews");
+        android.widget.ListView list = listIn(roots.get(roots.size() - 1));
+        for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (textsOf(row).contains(text)) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + text + " in the drop-down");
     }
 }

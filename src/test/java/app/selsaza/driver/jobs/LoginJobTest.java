@@ -43,13 +43,14 @@ public class LoginJobTest {
         // the screen: his transport task from the stand-in, under labels the login downloaded
         assertTrue(Driver.texts(tasks).toString(), Driver.texts(tasks).containsAll(
                 java.util.List.of("Transport tasks", "User: 100-" + Driver.USER, "Distribution route 101")));
-        // the stand-in: user check, sign-in with the picked car, labels and LOVs, then the tasks of the session
+        // the stand-in: user check, sign-in with the picked car, labels and LOVs in the picked language (after
+        // the start's), then the tasks of the session
         assertEquals(1, backend.requests("api/v1/user").size());
         JsonObject signIn = backend.requests("api/v2/login").get(0).json().getAsJsonObject();
         assertEquals(Driver.USER, signIn.get("UserId").getAsString());
         assertEquals(Driver.CAR, signIn.get("RegistrationPlate").getAsString());
-        assertEquals("en", backend.requests("api/v3/label").get(0).param("language"));
-        assertEquals(1, backend.requests("api/v3/Lov").size());
+        assertEquals("en", backend.requests("api/v3/label").get(1).param("language"));
+        assertEquals("en", backend.requests("api/v3/Lov").get(1).param("language"));
         JsonObject session = backend.data("sessions").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(session.get("SessionGuid").getAsString(), backend.requests("api/v1/transportTask").get(0).param("sessionId"));
         // the app: the session with its token, the logged-in user, labels, LOVs and the tasks
@@ -67,7 +68,6 @@ public class LoginJobTest {
         Driver.stop(backend);
         backend = Driver.startBackend(data -> data.getAsJsonArray("devices").get(0).getAsJsonObject()
                 .addProperty("IsLicensePlateEnabled", true));
-        Driver.deviceKnowsLanguages(backend);
         LoginActivity login = Driver.openLogin();
         assertFalse(login.findViewById(R.id.spinner_car).isShown());
 
@@ -85,7 +85,6 @@ public class LoginJobTest {
 
     @Test
     public void aWrongPasswordIsRefusedAndTheDriverStaysOnLogin() throws Exception {
-        Driver.deviceKnowsLanguages(backend);
         LoginActivity login = Driver.openLogin();
 
         Driver.logIn(login, Driver.USER, "wrong", Driver.CAR);
@@ -94,6 +93,39 @@ public class LoginJobTest {
         assertTrue(Driver.texts(login).toString(), Driver.texts(login).contains("Invalid user id or password"));
         assertEquals(null, AppHost.awaitNextStart(500));
         assertEquals(0, backend.requests("api/v2/login").size());
+        assertEquals(null, Driver.db().loginDao().getLoginData());
+    }
+
+    @Test
+    public void syncDataOnTheLoginScreenKeepsTheLanguagesAndStoresThePostalCodes() throws Exception {
+        LoginActivity login = Driver.openLogin();
+
+        Driver.tap(login, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_sync);
+        Driver.await(() -> Driver.db().postalCodeDao().getAllPostalCodes().size() == 2);
+
+        assertEquals("All", backend.requests("api/v3/Lov").get(1).param("type"));
+        assertEquals(1, backend.requests("api/v1/postcode").size());
+        assertEquals(2, Driver.db().lovDao().getLOVType("LanguageCode").size());
+        assertEquals("Oslo", Driver.db().postalCodeDao().getPostalCodes("0150").getName());
+        Driver.logIn(login, Driver.USER, Driver.PASSWORD, Driver.CAR);
+        Driver.next(TransportTasksActivity.class);
+    }
+
+    @Test
+    public void driverLogsOffFromHisTransportTasksAndGetsTheLoginScreen() throws Exception {
+        TransportTasksActivity tasks = Driver.loginToTransportTasks(backend);
+
+        Driver.tap(tasks, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_logout);
+        Driver.tapInDialog(tasks, R.id.txtPopUpYes);
+        Driver.next(app.selsaza.driver.activity.SplashScreenActivity.class);
+        Driver.next(LoginActivity.class);
+
+        JsonObject session = backend.data("sessions").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(session.get("SessionGuid").getAsString(),
+                backend.requests("api/v1/UserLogout").get(0).json().getAsJsonObject().get("SessionId").getAsString());
+        assertFalse(session.get("Open").getAsBoolean());
         assertEquals(null, Driver.db().loginDao().getLoginData());
     }
 }
