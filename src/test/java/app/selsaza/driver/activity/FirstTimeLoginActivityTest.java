@@ -75,7 +75,7 @@ public class FirstTimeLoginActivityTest {
     public void unknownCarOwnerStaysOnTheScreen() throws Exception {
         FirstTimeLoginActivity firstLogin = enterCarOwner("999");
 
-        // no labels are downloaded before the first login: the message shows under its label id
+        // the backend has no label for this message: it shows under its label id
         assertTrue(Driver.texts(firstLogin).toString(), Driver.texts(firstLogin).contains("LBL_A0_TST_INVALID_CAROWNERID"));
         assertNull(AppHost.awaitNextStart(500));
         assertEquals(1, backend.requests("api/v1/car").size());
