@@ -372,7 +372,7 @@ public final class Driver {
         field.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, field.getRight() - 1, 10, 0));
         field.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, field.getRight() - 1, 10, 0));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertNotNull("no drop-down opened", field.isPopupShowing() ? field : null);
+        org.junit.Assert.assertTrue("no drop-down opened", field.isPopupShowing());
         Object windows = org.robolectric.util.ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
         List<View> roots = org.robolectric.util.ReflectionHelpers.getField(windows, "mViews");
         android.widget.ListView list = listIn(roots.get(roots.size() - 1));
