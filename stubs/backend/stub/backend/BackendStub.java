@@ -614,6 +614,7 @@ public class BackendStub {
         if (parcel == null) parcel = parcelByNumber(str(item, "idField"));
         if (parcel != null) {
             parcel.addProperty("Status", "2");
+            parcel.addProperty("state", 2);  // loaded: on the van
             // the answer: the parcel's shipment as collected in this activity (the loading screen reads its
             // MissingInfo, Illegal) and the parcels the collect added to the activity (none: it had this one)
             JsonArray shipments = new JsonArray();

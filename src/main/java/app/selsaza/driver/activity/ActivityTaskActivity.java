@@ -1292,6 +1292,7 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
                             }
                         }
                     }
+                    appDatabase.parcelDao().insertShipmentActivities();
                     // Only a screen opened from the transport task list goes on to the locker app
                     // step after a shipment refresh.
                     Intent getIntent = getIntent();

@@ -260,11 +260,11 @@ public class MoveToDriverListActivity extends BaseActivity implements View.OnCli
 
                                 parcel.setChecked(true);
                                 parcel.setBarcodeId(packageId);
+                                parcel.setParcelLifecycleState(310);
                                 appDatabase.parcelDao().updateParcel(parcel);
                                 moveToDepotAdapter.notifyDataSetChanged();
-                                // The count grows by the number of matching rows for this task and
-                                // parcel number, not by a fixed one per scan.
-                                Scannedcount+=appDatabase.parcelDao().getNumberOfRowsForThisDEPOTActivity(shipment.getActivityTaskId(), parcel.getParcelNumber());
+                                // The parcel, now scanned (310), adds one to the count.
+                                Scannedcount+=1;
                             }
                         } else  addDataToList = false;
 
@@ -335,7 +335,7 @@ public class MoveToDriverListActivity extends BaseActivity implements View.OnCli
             // Going back undoes the depot-delivery marks on every listed shipment and its parcels
             // before closing, so nothing stays half moved.
             for (int i = 0; i<ShipmentForThisActivity.size(); i++){
-                appDatabase.parcelDao().revertDepotDeliveredParcels(ShipmentForThisActivity.get(i).getId());
+                appDatabase.parcelDao().revertDepotDeliveredParcels(ShipmentForThisActivity.get(i).getActivityTaskId());
                 appDatabase.shipmentDao().revertDepotDeliveredShipments(ShipmentForThisActivity.get(i).getId());
             }
             finish();
@@ -348,7 +348,7 @@ public class MoveToDriverListActivity extends BaseActivity implements View.OnCli
             for(int i=0;i<ShipmentForThisActivity.size();i++){
                 int parcelcountfornormalandNPL= appDatabase.parcelDao().getPTotalarcelsForMoveToDriverDepot(ShipmentForThisActivity.get(i).getId()).size();
                 if(parcelcountfornormalandNPL!=0) {
-                    Integer totalParcels = appDatabase.parcelDao().getTotalNumberOfRowsForThisDEPOTActivity(ShipmentForThisActivity.get(i).getId());
+                    Integer totalParcels = appDatabase.parcelDao().getTotalNumberOfRowsForThisDEPOTActivity(ShipmentForThisActivity.get(i).getActivityTaskId());
                     totalParcelCount += totalParcels;
                 }else{
                     totalParcelCount+=ShipmentForThisActivity.get(i).getAmountLoaded();

@@ -58,7 +58,7 @@ public class DeliveryRemoveItemShorcutMenuAdapter extends RecyclerView.Adapter<D
         holder.menuclickLayout.setVisibility(View.GONE);
 
         // Queries the database on the calling thread for every bind.
-        List<ParcelModel> listOfParcels = appDatabase.parcelDao().getDeliveryParcelsForShipment(model.getId());
+        List<ParcelModel> listOfParcels = appDatabase.parcelDao().getPTotalarcelsForMoveToDriverDepot(model.getId());
 
         for (int i = 0; i < listOfParcels.size(); i++) {
             ParcelModel parcelModel = listOfParcels.get(i);

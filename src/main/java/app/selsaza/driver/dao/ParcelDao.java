@@ -391,4 +391,11 @@ public interface ParcelDao {
     @Query("Select * from ParcelModel where shipmentId = :shipmentId and parcelLifecycleState = 10")
     List<ParcelModel> getUnloadParcelsByshipmentId(String shipmentId);
 
+    /**
+     * Each downloaded parcel row names its shipment and the activity it is in (shipmentActivity):
+     * that activity, with its type and status, becomes a row of ShipmentActivityModel.
+     */
+    @Query("INSERT OR REPLACE INTO ShipmentActivityModel (activityId, activityTypeId, state, shipmentId) SELECT DISTINCT p.shipmentActivity, a.Type, a.Status, p.ShipmentId FROM ParcelModel p JOIN ActivityTaskModel a ON a.Id = p.shipmentActivity")
+    void insertShipmentActivities();
+
 }

@@ -2822,6 +2822,20 @@ public final class ParcelDao_Impl implements ParcelDao {
     }
   }
 
+  @Override
+  public void insertShipmentActivities() {
+    final String _sql = "INSERT OR REPLACE INTO ShipmentActivityModel (activityId, activityTypeId, state, shipmentId) SELECT DISTINCT p.shipmentActivity, a.Type, a.Status, p.ShipmentId FROM ParcelModel p JOIN ActivityTaskModel a ON a.Id = p.shipmentActivity";
+    final SupportSQLiteStatement _statement = __db.compileStatement(_sql);
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      _statement.executeInsert();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   private ParcelModel __entityCursorConverter_ParcelModel(Cursor _cursor) {
     final ParcelModel _entity = new ParcelModel();
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "Id");

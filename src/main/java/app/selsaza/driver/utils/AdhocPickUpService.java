@@ -346,6 +346,7 @@ public class AdhocPickUpService implements SilverLineResponseListener {
                 appDatabase.localParcelStatusDao().setBackedupRemovedParcels();
                 //delete local removed parcels in db identified  when getShipmentList is called
                 appDatabase.localParcelStatusDao().deleteLocalStateParcel();
+                appDatabase.parcelDao().insertShipmentActivities();
                 ArrayList<String> lockerList = new ArrayList<>(appDatabase.parcelDao().getAdhocPickupParcelforLocker("Q"));
 
                 if (lockerList.isEmpty()) {

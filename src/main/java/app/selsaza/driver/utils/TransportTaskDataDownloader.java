@@ -601,6 +601,7 @@ public class TransportTaskDataDownloader implements SilverLineResponseListener {
                         }
 
 
+                        database.parcelDao().insertShipmentActivities();
                         // These are the parcels whose locker value is "Q". The list is compared
                         // with the last set that was sent, so the locker app is only contacted
                         // when new entries appear.

@@ -375,4 +375,60 @@ public final class Driver {
         shipment.addProperty("AmountLoaded", 3);
         data.getAsJsonArray("shipments").add(shipment);
     }
+
+    /** From the task list to the delivery's shipment list: the delivery opened and Arrived tapped. */
+    public static app.selsaza.driver.activity.delivery.DeliveryShipmentListActivity arriveAtDelivery(Activity taskList) throws Exception {
+        tapRow(taskList, R.id.task_recycler, "Delivery");
+        Activity delivery = next(app.selsaza.driver.activity.delivery.DeliveryActivity.class);
+        tap(delivery, R.id.btnArrived);
+        return (app.selsaza.driver.activity.delivery.DeliveryShipmentListActivity) next(app.selsaza.driver.activity.delivery.DeliveryShipmentListActivity.class);
+    }
+
+    /** The task list's menu: Move to depot, the depot SJAF picked, Next to the depot's scan list. */
+    public static app.selsaza.driver.activity.activityTaskShortcutMenu.MoveToDepotListActivity moveToDepotList(Activity taskList) throws Exception {
+        // the transport task list fills the depots from the downloaded LOVs five seconds after it opens
+        AppHost.settle(6000);
+        tap(taskList, R.id.ic_back);
+        tapPopupMenuItem(R.id.menu_move_to_depot);
+        Activity select = next(app.selsaza.driver.activity.activityTaskShortcutMenu.SelectUnitDepoActivity.class);
+        pick(select, R.id.spinner_depot, "SJAF Depot North");
+        tap(select, R.id.btnNext);
+        return (app.selsaza.driver.activity.activityTaskShortcutMenu.MoveToDepotListActivity) next(app.selsaza.driver.activity.activityTaskShortcutMenu.MoveToDepotListActivity.class);
+    }
+
+    /** The task list's menu: Move to driver, the message to the other driver written, Next to the driver's scan list. */
+    public static app.selsaza.driver.activity.MoveToDriverListActivity moveToDriverList(Activity taskList, String message) throws Exception {
+        tap(taskList, R.id.ic_back);
+        tapPopupMenuItem(R.id.menu_move_to_driver);
+        Activity write = next(app.selsaza.driver.activity.activityTaskShortcutMenu.MessageToDriverActivity.class);
+        type(write, R.id.add_message, message);
+        tap(write, R.id.btnNext);
+        return (app.selsaza.driver.activity.MoveToDriverListActivity) next(app.selsaza.driver.activity.MoveToDriverListActivity.class);
+    }
+
+    /** The host's part: the parcel-locker app (its own package) installed on the device. */
+    public static void deviceHasLockerApp() {
+        android.content.pm.PackageInfo locker = new android.content.pm.PackageInfo();
+        locker.packageName = app.selsaza.driver.utils.UtilityMethods.sesamPackageName;
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(locker);
+    }
+
+    /** What the device delivered to the parcel-locker app: the parcel lists of the app's broadcasts to its package. */
+    public static List<List<String>> parcelsHandedToLocker() {
+        List<List<String>> lists = new java.util.ArrayList<>();
+        for (Intent sent : org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (app.selsaza.driver.utils.UtilityMethods.sesamPackageName.equals(sent.getPackage())) {
+                lists.add(sent.getStringArrayListExtra(app.selsaza.driver.utils.SesamAppService.EXTRA_PARCELS));
+            }
+        }
+        return lists;
+    }
+
+    /** The screen under one that finished comes back, as the system brings it back: paused, then resumed. */
+    public static void backTo(Activity screen) {
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(screen);
+        system.callActivityOnResume(screen);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
 }

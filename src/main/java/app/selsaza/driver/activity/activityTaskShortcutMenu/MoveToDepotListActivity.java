@@ -271,17 +271,17 @@ public class MoveToDepotListActivity extends BaseActivity implements  PackageSca
 
                                 break;
                             } else {
-                                // Marks both the shipment and the parcel as checked, then adds the
-                                // matching row count for this task and parcel number to the
-                                // running total.
+                                // Marks both the shipment and the parcel as checked and the parcel
+                                // scanned (310), then adds it to the running total.
                                 ShipmentModel shipmentModel = appDatabase.shipmentDao().getShipment(shipmentModels.get(i).getId());
                                 shipmentModel.setChecked(true);
                                 appDatabase.shipmentDao().updateShipment(shipmentModel);
                                 parcelInfo.setChecked(true);
                                 parcelInfo.setBarcodeId(this.packageId);
+                                parcelInfo.setParcelLifecycleState(310);
                                 appDatabase.parcelDao().updateParcel(parcelInfo);
                                 moveToDepotAdapter.notifyDataSetChanged();
-                                Scannedcount = Scannedcount + appDatabase.parcelDao().getNumberOfRowsForThisDEPOTActivity(shipmentModel.getActivityTaskId(), parcelInfo.getParcelNumber());
+                                Scannedcount = Scannedcount + 1;
                             }
                         } else {
                             addDataToList = false;
@@ -351,7 +351,7 @@ public class MoveToDepotListActivity extends BaseActivity implements  PackageSca
             // Back undoes the depot checks for every listed shipment before leaving, so leaving
             // the screen never keeps partial scans.
             for (int i = 0; i < ShipmentForThisActivity.size(); i++) {
-                appDatabase.parcelDao().revertDepotDeliveredParcels(ShipmentForThisActivity.get(i).getId());
+                appDatabase.parcelDao().revertDepotDeliveredParcels(ShipmentForThisActivity.get(i).getActivityTaskId());
                 appDatabase.shipmentDao().revertDepotDeliveredShipments(ShipmentForThisActivity.get(i).getId());
 
             }
@@ -364,7 +364,7 @@ public class MoveToDepotListActivity extends BaseActivity implements  PackageSca
             for (int i = 0; i < ShipmentForThisActivity.size(); i++) {
                 List<ParcelModel> parcelModels = appDatabase.parcelDao().getPTotalarcelsForMoveToDriverDepot(ShipmentForThisActivity.get(i).getId());
                 if (parcelModels.size() != 0) {
-                    numberOfParcelsAssignedToMe = numberOfParcelsAssignedToMe + appDatabase.parcelDao().getTotalNumberOfRowsForThisDEPOTActivity(ShipmentForThisActivity.get(i).getId());
+                    numberOfParcelsAssignedToMe = numberOfParcelsAssignedToMe + appDatabase.parcelDao().getTotalNumberOfRowsForThisDEPOTActivity(ShipmentForThisActivity.get(i).getActivityTaskId());
                 } else {
                     numberOfParcelsAssignedToMe = numberOfParcelsAssignedToMe + ShipmentForThisActivity.get(i).getAmountLoaded();
                 }

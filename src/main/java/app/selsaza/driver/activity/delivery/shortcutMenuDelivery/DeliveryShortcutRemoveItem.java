@@ -412,7 +412,7 @@ public class DeliveryShortcutRemoveItem extends BaseActivity implements PackageS
                 .getShipment(shipmentId);
         if (AllActivityIds.contains(shipmentModel.getActivityTaskId())) {
             List<ParcelModel> parcelForUnLoad = appDatabase.parcelDao()
-                    .getDeliveryParcelsForShipment(shipmentId);
+                    .getDeliveryParcelsForShipment(packageId);
             for (int i = 0; i < parcelForUnLoad.size(); i++) {
                 ParcelModel parcelModel = parcelForUnLoad.get(i);
                 if(parcelModel.getParcelNumber().equals(packageId)) {

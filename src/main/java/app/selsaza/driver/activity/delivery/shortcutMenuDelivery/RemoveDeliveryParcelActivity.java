@@ -478,7 +478,7 @@ public class RemoveDeliveryParcelActivity extends BaseActivity implements View.O
             ShipmentModel shipmentModel = appDatabase.shipmentDao().getSingleShipmentWithActivity(shipmentNo, activityTaskId);
             amount = shipmentModel.getAmount();
             unitTaskId = shipmentModel.getUnitTaskId();
-            ParcelList = appDatabase.parcelDao().getDeliveryParcelsForShipment(shipmentModel.getId());
+            ParcelList = appDatabase.parcelDao().getPTotalarcelsForMoveToDriverDepot(shipmentModel.getId());
 
             adapter = new RemoveItemDeliveryAdapter(this, ParcelList, this);
 
