@@ -86,14 +86,7 @@ public class MoveToDepotSignatureActivityTest {
 
     @Test
     public void signingQueuesTheScannedShipmentToTheDepot() throws Exception {
-        ActivityTaskActivity taskList = Driver.taskListWithLoadedVan(backend, PARCELS);
-        AppHost.settle(6000);
-        Driver.tap(taskList, R.id.ic_back);
-        Driver.tapPopupMenuItem(R.id.menu_move_to_depot);
-        SelectUnitDepoActivity select = (SelectUnitDepoActivity) Driver.next(SelectUnitDepoActivity.class);
-        Driver.pick(select, R.id.spinner_depot, "SJAF Depot North");
-        Driver.tap(select, R.id.btnNext);
-        MoveToDepotListActivity list = (MoveToDepotListActivity) Driver.next(MoveToDepotListActivity.class);
+        MoveToDepotListActivity list = Driver.moveToDepotList(Driver.taskListWithLoadedVan(backend, PARCELS));
         // the shipment scan (17 characters) lists the delivery's loaded shipment and counts its amount
         Driver.scan(list, SHIPMENT);
         assertTrue(Driver.texts(list).toString(), Driver.texts(list).contains("LBL_M5_TXT_LOADED: 3"));
@@ -120,5 +113,31 @@ public class MoveToDepotSignatureActivityTest {
         assertEquals("Depot", received.get("ReallocatedType").getAsString());
         assertEquals("SJAF", received.get("ReallocatedInfo").getAsString());
         assertTrue(received.toString(), received.toString().contains(SHIPMENT));
+    }
+
+    @Test
+    public void signingQueuesTheScannedParcelsToTheDepot() throws Exception {
+        MoveToDepotListActivity list = Driver.moveToDepotList(Driver.taskListWithLoadedVan(backend, PARCELS));
+        // each parcel scan lists the delivery's shipment and counts the parcel
+        for (String parcel : PARCELS) {
+            Driver.scan(list, parcel);
+        }
+        assertTrue(Driver.texts(list).toString(), Driver.texts(list).contains("LBL_M3_TXT_LOADED: 2"));
+        Driver.tap(list, R.id.btnNext);
+        MoveToDepotSignatureActivity signature = (MoveToDepotSignatureActivity) Driver.next(MoveToDepotSignatureActivity.class);
+        Driver.sign(signature.findViewById(R.id.signature_pad));
+        Driver.tap(signature, R.id.layout_save);
+        Driver.next(ActivityTaskActivity.class);
+
+        // stored and sent: one reallocation of both parcels to the depot
+        QueueModel row = Driver.queued(R.string.MOVE_TO_DEPOT);
+        Driver.send(row);
+        List<BackendStub.Recorded> sent = backend.requests("api/v1/ParcelRellocate");
+        assertEquals(1, sent.size());
+        JsonObject received = sent.get(0).json().getAsJsonObject();
+        assertEquals("SJAF", received.get("ReallocatedInfo").getAsString());
+        for (String parcel : PARCELS) {
+            assertTrue(received.toString(), received.toString().contains(parcel));
+        }
     }
 }

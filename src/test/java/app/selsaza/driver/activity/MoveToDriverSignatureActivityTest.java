@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 
 import app.selsaza.driver.R;
-import app.selsaza.driver.activity.activityTaskShortcutMenu.MessageToDriverActivity;
 import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.jobs.Driver;
 import app.selsaza.driver.model.MoveToDepotModel;
@@ -48,13 +47,7 @@ public class MoveToDriverSignatureActivityTest {
 
     @Test
     public void signingQueuesTheShipmentToTheOtherDriver() throws Exception {
-        ActivityTaskActivity taskList = Driver.taskListWithLoadedVan(backend, PARCELS);
-        Driver.tap(taskList, R.id.ic_back);
-        Driver.tapPopupMenuItem(R.id.menu_move_to_driver);
-        MessageToDriverActivity message = (MessageToDriverActivity) Driver.next(MessageToDriverActivity.class);
-        Driver.type(message, R.id.add_message, "Driver 1002 takes these ");
-        Driver.tap(message, R.id.btnNext);
-        MoveToDriverListActivity list = (MoveToDriverListActivity) Driver.next(MoveToDriverListActivity.class);
+        MoveToDriverListActivity list = Driver.moveToDriverList(Driver.taskListWithLoadedVan(backend, PARCELS), "Driver 1002 takes these ");
         assertTrue(Driver.texts(list).toString(), Driver.texts(list).contains("LBL_M5_TXT_MOVING_TO_DRIVER :  Driver 1002 takes these"));
         // the shipment scan (17 characters) lists the delivery's loaded shipment and counts its amount
         Driver.scan(list, SHIPMENT);
@@ -82,5 +75,31 @@ public class MoveToDriverSignatureActivityTest {
         assertEquals("Driver", received.get("ReallocatedType").getAsString());
         assertEquals("Driver 1002 takes these", received.get("ReallocatedInfo").getAsString());
         assertTrue(received.toString(), received.toString().contains(SHIPMENT));
+    }
+
+    @Test
+    public void signingQueuesTheScannedParcelsToTheOtherDriver() throws Exception {
+        MoveToDriverListActivity list = Driver.moveToDriverList(Driver.taskListWithLoadedVan(backend, PARCELS), "Driver 1002");
+        // each parcel scan lists the delivery's shipment and counts the parcel
+        for (String parcel : PARCELS) {
+            Driver.scan(list, parcel);
+        }
+        assertTrue(Driver.texts(list).toString(), Driver.texts(list).contains("LBL_M5_TXT_LOADED: 2"));
+        Driver.tap(list, R.id.btnNext);
+        MoveToDriverSignatureActivity signature = (MoveToDriverSignatureActivity) Driver.next(MoveToDriverSignatureActivity.class);
+        Driver.sign(signature.findViewById(R.id.signature_pad));
+        Driver.tap(signature, R.id.layout_save);
+        Driver.next(ActivityTaskActivity.class);
+
+        // stored and sent: one reallocation of both parcels to the other driver
+        QueueModel row = Driver.queued(R.string.MOVE_TO_DEPOT);
+        Driver.send(row);
+        List<BackendStub.Recorded> sent = backend.requests("api/v1/ParcelRellocate");
+        assertEquals(1, sent.size());
+        JsonObject received = sent.get(0).json().getAsJsonObject();
+        assertEquals("Driver", received.get("ReallocatedType").getAsString());
+        for (String parcel : PARCELS) {
+            assertTrue(received.toString(), received.toString().contains(parcel));
+        }
     }
 }
