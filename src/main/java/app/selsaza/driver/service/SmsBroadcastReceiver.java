@@ -32,7 +32,7 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
                 smsMessageStr += smsMessage.getMessageBody();
             }
             if (listener != null) {
-                listener.onTextReceived(smsMessageStr, number);
+                listener.onTextReceived(number, smsMessageStr);
             }
         }
     }

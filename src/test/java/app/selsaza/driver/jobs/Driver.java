@@ -375,4 +375,54 @@ public final class Driver {
         shipment.addProperty("AmountLoaded", 3);
         data.getAsJsonArray("shipments").add(shipment);
     }
+
+    /** The parcels of the delivery 7002 in the stand-in's data. */
+    public static final List<String> DELIVERY_PARCELS = List.of("370000000000000011", "370000000000000012");
+
+    /** From the start of the program to the delivery 7002, opened from the task list with the van loaded. */
+    public static app.selsaza.driver.activity.delivery.DeliveryActivity openDelivery(BackendStub backend) throws Exception {
+        app.selsaza.driver.activity.ActivityTaskActivity taskList = taskListWithLoadedVan(backend, DELIVERY_PARCELS);
+        tapRow(taskList, R.id.task_recycler, "Delivery");
+        return (app.selsaza.driver.activity.delivery.DeliveryActivity) next(app.selsaza.driver.activity.delivery.DeliveryActivity.class);
+    }
+
+    /**
+     * The device's SMS service (telephony's "isms"), which SmsManager asks for the SMS subscription before it
+     * divides a message into parts: the device has one (subscription 1); Robolectric's SmsManager records the send.
+     */
+    public static void deviceHasSmsService() {
+        Class<com.android.internal.telephony.ISms> type = com.android.internal.telephony.ISms.class;
+        Object service = java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                (proxy, method, args) -> method.getReturnType() == android.os.IBinder.class ? new android.os.Binder()
+                        : method.getReturnType() == int.class ? 1 : method.getReturnType() == boolean.class ? false : null);
+        org.robolectric.shadows.ShadowServiceManager.addBinderService("isms", type, type.cast(service));
+    }
+
+    /** The last text message the device's SMS service was handed (Robolectric's SmsManager records it). */
+    public static org.robolectric.shadows.ShadowSmsManager.TextMultipartParams lastSmsSent() {
+        return org.robolectric.Shadows.shadowOf(android.telephony.SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
+    }
+
+    /**
+     * A text message arriving on the device, delivered as the system delivers it: the SMS_RECEIVED broadcast
+     * with its PDU (a GSM SMS-DELIVER from the given number, its text in UCS-2).
+     */
+    public static void deviceReceivesSms(String from, String text) {
+        String digits = from.replace("+", "");
+        String padded = digits.length() % 2 == 0 ? digits : digits + "F";
+        java.io.ByteArrayOutputStream pdu = new java.io.ByteArrayOutputStream();
+        pdu.writeBytes(new byte[]{0x00, 0x04, (byte) digits.length(), (byte) (from.startsWith("+") ? 0x91 : 0x81)});
+        for (int i = 0; i < padded.length(); i += 2) {  // the address in swapped semi-octets
+            pdu.write(Character.digit(padded.charAt(i + 1), 16) << 4 | Character.digit(padded.charAt(i), 16));
+        }
+        byte[] body = text.getBytes(java.nio.charset.StandardCharsets.UTF_16BE);
+        // protocol id, UCS-2, the service centre's time stamp, the text's length and the text
+        pdu.writeBytes(new byte[]{0x00, 0x08, 0x62, 0x21, 0x41, 0x21, 0x00, 0x00, 0x00, (byte) body.length});
+        pdu.writeBytes(body);
+        Intent sms = new Intent(android.provider.Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
+        sms.putExtra("pdus", new Object[]{pdu.toByteArray()});
+        sms.putExtra("format", "3gpp");
+        RuntimeEnvironment.getApplication().sendBroadcast(sms);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
 }

@@ -2,6 +2,7 @@ package app.selsaza.driver.activity.delivery;
 
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -9,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.util.Base64;
 import android.view.View;
@@ -21,10 +23,13 @@ import app.selsaza.driver.R;
 import app.selsaza.driver.activity.ActivityTaskActivity;
 import app.selsaza.driver.activity.BaseActivity;
 import app.selsaza.driver.callback.QueueProcessor;
+import app.selsaza.driver.callback.SMSListener;
 import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.model.ActivityTaskModel;
 import app.selsaza.driver.model.DeliveryFinish.DeliveryFinishBuilder;
+import app.selsaza.driver.model.SMSModel;
 import app.selsaza.driver.model.TransportTaskModel;
+import app.selsaza.driver.service.SmsBroadcastReceiver;
 import app.selsaza.driver.utils.UtilityMethods;
 
 import com.google.gson.Gson;
@@ -41,15 +46,16 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
 
 import timber.log.Timber;
 
 /**
- * Screen for confirming a delivery by SMS to the recipient: the Next button stays disabled until a
- * message is sent, and finishing marks every saved activity id as status "6" and queues its
- * delivery data.
+ * Screen for confirming a delivery by SMS to the recipient: the Next button stays disabled until the
+ * recipient's reply is received, and finishing marks every saved activity id as status "6" and queues
+ * its delivery data.
  */
-public class SmsConfirmationActivity extends BaseActivity implements View.OnClickListener, QueueProcessor {
+public class SmsConfirmationActivity extends BaseActivity implements View.OnClickListener, QueueProcessor, SMSListener {
     TextView txtrecipientname, txtRecipientPhoneNumber,
             txtMessageRecipient, txtMessageContent, txtSend, txtNext, txtSignature, txtWaiting;
     SharedPreferences sp;
@@ -64,6 +70,7 @@ public class SmsConfirmationActivity extends BaseActivity implements View.OnClic
     String idLic;
     String placeCode;
     String previousPhoneNo;
+    SmsBroadcastReceiver smsBroadcastReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,6 +147,14 @@ public class SmsConfirmationActivity extends BaseActivity implements View.OnClic
         setHeader();
         setLabels();
         setActivity(this);
+        smsBroadcastReceiver = new SmsBroadcastReceiver(this);
+        registerReceiver(smsBroadcastReceiver, new IntentFilter(Telephony.Sms.Intents.SMS_RECEIVED_ACTION));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(smsBroadcastReceiver);
+        super.onDestroy();
     }
 
     /**
@@ -213,6 +228,7 @@ public class SmsConfirmationActivity extends BaseActivity implements View.OnClic
                     sentPendingIntents.add(PendingIntent.getBroadcast(this, 0, intent, UtilityMethods.pendingIntentFlag()));
                     deliverPendingIntents.add(PendingIntent.getBroadcast(this, 0, new Intent("SMS_DELIVERED"), UtilityMethods.pendingIntentFlag()));
                 }
+                smsManager.sendMultipartTextMessage(previousPhoneNo, null, parts, sentPendingIntents, deliverPendingIntents);
             }
         } else if (view == layoutNext) {
             Timber.i("NEXT BUTTON IS CLICKED");
@@ -322,6 +338,21 @@ public class SmsConfirmationActivity extends BaseActivity implements View.OnClic
     @Override
     public void onQueueFailed(String response, String transactionType, String refId) {
         Timber.i("Queue Failed");
+    }
+
+    /**
+     * The recipient's reply: stored as a received SMS of this delivery, and Next is enabled.
+     */
+    @Override
+    public void onTextReceived(String nr, String text) {
+        SMSModel smsModel = new SMSModel();
+        smsModel.setSender(nr);
+        smsModel.setSms(text);
+        smsModel.setActivityId(AllActivityIds.get(0));
+        smsModel.setRefId(UUID.randomUUID().toString());
+        appDatabase.smsDao().insertSMS(smsModel);
+        layoutNext.setEnabled(true);
+        layoutNext.setBackgroundColor(getColor(R.color.colorPrimary));
     }
 
 

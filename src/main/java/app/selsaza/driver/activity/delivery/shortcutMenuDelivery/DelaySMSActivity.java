@@ -242,6 +242,7 @@ public class DelaySMSActivity extends BaseActivity implements View.OnClickListen
                     sentIntentList.add(PendingIntent.getBroadcast(context, 0, new Intent("SMS_SENT"), UtilityMethods.pendingIntentFlag()));
                     deliveredIntentList.add(PendingIntent.getBroadcast(context, 0, new Intent("SMS_DELIVERED"), UtilityMethods.pendingIntentFlag()));
                 }
+                sms.sendMultipartTextMessage(receiverPartyModel.getPartyMobilePhone(), null, messageParts, sentIntentList, deliveredIntentList);
                 UtilityMethods.showToast(getApplicationContext(), UtilityMethods.getLabelText("LBL_H6_DIALOG_TXT_MESSAGE_SENT", getApplicationContext()));
                 dialog.dismiss();
             } catch (IllegalArgumentException e) {
