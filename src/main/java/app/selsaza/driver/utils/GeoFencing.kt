@@ -108,17 +108,12 @@ class GeoFencing(private val contexts: Context, val activityTaskModel: ActivityT
         // MAX DISTANCE FROM APP CONFIG
         val maxDistance = appDatabase.appConfigDao().getAppconfig("Max_Distance")
         // Max_Distance is checked before the limit, so a point beyond it returns the
-        // MAX_DISTANCE_LIMIT_FROM_TARGET code with no dialog, and pickup or delivery screens
-        // proceed as if confirmed.
+        // MAX_DISTANCE_LIMIT_FROM_TARGET code with no dialog and no callback; pickup or delivery
+        // screens proceed on that code as if confirmed.
         if (maxDistance != null) {
             if (distToTarget > maxDistance.value.toInt()) {
                 distToTarget = EnumGeoFencing.MAX_DISTANCE_LIMIT_FROM_TARGET.data.toLong()
                 Timber.d("CALCULATION MAX DISTANCE LIMIT FROM APP CONFIG")
-                if ((context is ItemPickupActivity || context is DeliveryActivity)) {
-                    if (buttonClickListener != null) {
-                        buttonClickListener!!.onYesClicked()
-                    }
-                }
                 return distToTarget.toInt()
             }
         }

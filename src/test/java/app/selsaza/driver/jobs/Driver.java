@@ -425,4 +425,12 @@ public final class Driver {
         RuntimeEnvironment.getApplication().sendBroadcast(sms);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
+
+    /** The device's screen goes off and on again (the power button): the screen on top pauses and resumes. */
+    public static void screenOffAndOn(Activity screen) {
+        android.app.Instrumentation device = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(screen);
+        device.callActivityOnResume(screen);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
 }
