@@ -159,6 +159,17 @@ public class BackendStub {
         return e == null ? JsonNull.INSTANCE : e.deepCopy();
     }
 
+    /**
+     * Dispatch's part at the backend (the office, not the app): sets one field of an entry, e.g. an
+     * activity's description, or the unit task that an ad-hoc pickup of the data file (unitTaskId "")
+     * is given to; the backend then pushes a message naming the entry, which the device hands to the app.
+     */
+    public synchronized void dispatch(String collection, String idField, String id, String field, String value) {
+        JsonObject item = (JsonObject) first(collection, idField, id);
+        if (item == null) throw new IllegalArgumentException("no " + collection + " entry " + id);
+        item.addProperty(field, value);
+    }
+
     // ------------------------------------------------------------------ HTTP
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -95,6 +95,7 @@ public final class AppHost {
         Field scheduler = UtilityMethods.class.getDeclaredField("jobScheduler");
         scheduler.setAccessible(true);
         scheduler.set(null, null);
+        UtilityMethods.locationRequest = null;
     }
 
     /** Starts the activity that the manifest's launcher intent names. */

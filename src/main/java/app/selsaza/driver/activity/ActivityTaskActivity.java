@@ -63,6 +63,7 @@ import app.selsaza.driver.model.LocalParcelStateModel;
 import app.selsaza.driver.model.MenuItemModel;
 import app.selsaza.driver.model.MessageDetails;
 import app.selsaza.driver.model.MessageListModel;
+import app.selsaza.driver.model.NotificationMessage;
 import app.selsaza.driver.model.PalletExchange.PalletModel;
 import app.selsaza.driver.model.ParcelLoadingStart.ParcelLoadingStartModel;
 import app.selsaza.driver.model.ParcelModel;
@@ -82,7 +83,9 @@ import app.selsaza.driver.utils.CustomProgress;
 import app.selsaza.driver.utils.DialogUtils;
 import app.selsaza.driver.utils.Enums;
 import app.selsaza.driver.utils.LogsUtils;
+import app.selsaza.driver.utils.NotificationReceiver;
 import app.selsaza.driver.utils.SesamAppService;
+import app.selsaza.driver.utils.TransportTaskDataDownloader;
 import app.selsaza.driver.utils.UtilityMethods;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -122,7 +125,7 @@ import org.json.JSONObject;
 
 import timber.log.Timber;
 
-public class ActivityTaskActivity extends BaseActivity implements View.OnClickListener, TaskAdapter.ItemClickListener, SilverLineResponseListener, QueueProcessor, TransactionProcessor, ButtonClickListener, PackageScanListener, UpdateActivityListener {
+public class ActivityTaskActivity extends BaseActivity implements View.OnClickListener, TaskAdapter.ItemClickListener, SilverLineResponseListener, QueueProcessor, TransactionProcessor, ButtonClickListener, PackageScanListener, UpdateActivityListener, NotificationReceiver.NotificationListener {
 
     List<ActivityTaskModel> ActivityTaskModels = new ArrayList<ActivityTaskModel>();
     RecyclerView taskRecycler;
@@ -676,6 +679,7 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
     protected void onPause() {
         super.onPause();
         isActivityResumed = false;
+        NotificationReceiver.notificationListener = null;
     }
 
     @Override
@@ -697,6 +701,7 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
         super.onResume();
         initScan();
         isActivityResumed = true;
+        NotificationReceiver.notificationListener = this;
 
     }
 
@@ -2173,6 +2178,19 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
     public void onYesClicked() {
         setData();
         setButtonStatus();
+        checkForNonPrebookedPickups();
+    }
+
+    /**
+     * A pushed message names the changed activities; they are stored and downloaded again, and the
+     * download refreshes this screen through onYesClicked.
+     */
+    @Override
+    public void onNotificationRecieved(String msg) {
+        NotificationMessage notificationMessage = new Gson().fromJson(msg, NotificationMessage.class);
+        database.notificationMessageDao().insertNotificationMessage(notificationMessage);
+        new TransportTaskDataDownloader(this, transportTaskModel.getId(), transportTaskModel.getStatus(), null, null, null, null, true)
+                .getActivityTaskByNotification(transportTaskModel.getId(), notificationMessage.getId(), this);
     }
 
     private void checkForNonPrebookedPickups() {

@@ -7,10 +7,10 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.selsaza.driver.R;
 import app.selsaza.driver.utils.APIAddresses;
+import app.selsaza.driver.utils.NotificationReceiver;
 import app.selsaza.driver.utils.UtilityMethods;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -51,7 +51,7 @@ public class MessageReceiver extends FirebaseMessagingService implements SilverL
     }
 
     /**
-     * Forwards the received FCM update to local listeners as a broadcast.
+     * Forwards the received FCM update to the app's NotificationReceiver as a broadcast.
      * <p>
      * * @param updateMessage FCM update received.
      */
@@ -62,9 +62,9 @@ public class MessageReceiver extends FirebaseMessagingService implements SilverL
     }
 
     private void sendBroadCast(String updateMessage) {
-        Intent intent = new Intent("notification");
+        Intent intent = new Intent(this, NotificationReceiver.class);
         intent.putExtra("notification", updateMessage);
-        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+        sendBroadcast(intent);
     }
 
     @Override

@@ -375,4 +375,61 @@ public final class Driver {
         shipment.addProperty("AmountLoaded", 3);
         data.getAsJsonArray("shipments").add(shipment);
     }
+
+    /**
+     * What Firebase does on a device with a data message that the backend pushed: the app's messaging
+     * service (the manifest's MESSAGING_EVENT service) gets the message with its data.
+     */
+    public static void devicePushes(String key, String value) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.ResolveInfo messaging = app.getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        assertNotNull("no messaging service in the manifest", messaging);
+        com.google.firebase.messaging.FirebaseMessagingService service = (com.google.firebase.messaging.FirebaseMessagingService)
+                org.robolectric.Robolectric.buildService(Class.forName(messaging.serviceInfo.name).asSubclass(android.app.Service.class)).create().get();
+        service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("1@fcm.googleapis.com").addData(key, value).build());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    private static app.selsaza.driver.utils.LocationManagers locationService;
+
+    /**
+     * What Play services' fused location provider does on a device: hands a fix to the callback of the
+     * location service that the app started at login (started once, as the system starts it).
+     */
+    public static void deviceReportsLocation(double latitude, double longitude) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (locationService == null || locationService.getApplication() != app) {
+            Intent started;
+            do {
+                started = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
+                assertNotNull("the app started no location service", started);
+            } while (!app.selsaza.driver.utils.LocationManagers.class.getName().equals(started.getComponent().getClassName()));
+            locationService = org.robolectric.Robolectric.buildService(app.selsaza.driver.utils.LocationManagers.class, started).create().startCommand(0, 1).get();
+        }
+        android.location.Location fix = new android.location.Location("fused");
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5f);
+        com.google.android.gms.location.LocationCallback callback = org.robolectric.util.ReflectionHelpers.getField(locationService, "locationCallback");
+        callback.onLocationResult(com.google.android.gms.location.LocationResult.create(List.of(fix)));
+    }
+
+    /**
+     * The period of the app's periodic work (WorkManager, by its unique name) passes and JobScheduler runs
+     * WorkManager's job. WorkManager 2.8 compares the last run with the wall clock, which a test can't move,
+     * so its record of the last run is moved back by one period instead.
+     */
+    public static void devicePassesWorkPeriod(String uniqueWork) throws Exception {
+        androidx.work.impl.model.WorkSpecDao work = androidx.work.impl.WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).getWorkDatabase().workSpecDao();
+        Thread worker = new Thread(() -> {  // WorkManager's database is not read on the main thread
+            for (androidx.work.impl.model.WorkSpec.IdAndState state : work.getWorkSpecIdAndStatesForName(uniqueWork)) {
+                androidx.work.impl.model.WorkSpec spec = work.getWorkSpec(state.id);
+                work.setLastEnqueuedTime(spec.id, spec.lastEnqueueTime - spec.intervalDuration);
+            }
+        });
+        worker.start();
+        worker.join();
+        deviceRunsScheduledJobs();
+    }
 }
