@@ -416,20 +416,37 @@ public final class Driver {
     }
 
     /**
-     * The period of the app's periodic work (WorkManager, by its unique name) passes and JobScheduler runs
-     * WorkManager's job. WorkManager 2.8 compares the last run with the wall clock, which a test can't move,
-     * so its record of the last run is moved back by one period instead.
+     * The period of the app's periodic work (WorkManager, by its unique name) passes, JobScheduler runs
+     * WorkManager's job and the run ends. WorkManager 2.8 compares the last run with the wall clock, which
+     * a test can't move, so its record of the last run is moved back by one period instead.
      */
     public static void devicePassesWorkPeriod(String uniqueWork) throws Exception {
         androidx.work.impl.model.WorkSpecDao work = androidx.work.impl.WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).getWorkDatabase().workSpecDao();
-        Thread worker = new Thread(() -> {  // WorkManager's database is not read on the main thread
+        await(() -> periodsRun(work, uniqueWork) > 0);  // the run at its enqueue is over
+        int before = periodsRun(work, uniqueWork);
+        onWorkThread(() -> {
             for (androidx.work.impl.model.WorkSpec.IdAndState state : work.getWorkSpecIdAndStatesForName(uniqueWork)) {
                 androidx.work.impl.model.WorkSpec spec = work.getWorkSpec(state.id);
                 work.setLastEnqueuedTime(spec.id, spec.lastEnqueueTime - spec.intervalDuration);
             }
+            return null;
         });
-        worker.start();
-        worker.join();
         deviceRunsScheduledJobs();
+        await(() -> periodsRun(work, uniqueWork) > before);
+    }
+
+    private static int periodsRun(androidx.work.impl.model.WorkSpecDao work, String uniqueWork) {
+        return onWorkThread(() -> {
+            int runs = 0;
+            for (androidx.work.impl.model.WorkSpec.IdAndState state : work.getWorkSpecIdAndStatesForName(uniqueWork)) {
+                runs += work.getWorkSpec(state.id).getPeriodCount();
+            }
+            return runs;
+        });
+    }
+
+    /** WorkManager's database is not read on the main thread. */
+    private static <T> T onWorkThread(java.util.function.Supplier<T> reads) {
+        return java.util.concurrent.CompletableFuture.supplyAsync(reads).join();
     }
 }

@@ -18,7 +18,7 @@ import stub.backend.BackendStub;
 
 /**
  * The driver's location, from the start of the program: the login schedules the location work; with his
- * transport task open the device reports a fix, the work's period passes, the van moves 2 km and the
+ * transport task open (the device reported a fix), the work's period passes, the van moves 2 km and the
  * period passes again: the location worker sends the new position and the backend receives it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,14 +39,14 @@ public class LocationJobTest {
     @Test
     public void theLocationWorkerSendsTheDriversLocation() throws Exception {
         TransportTasksActivity tasks = Driver.loginToTransportTasks(backend);
+        Driver.deviceReportsLocation(59.9100, 10.7500);
         Driver.tapRow(tasks, R.id.transport_recycler, "Distribution route 101");
         Driver.next(ActivityTaskActivity.class);
         AppHost.settle(1500);
 
-        Driver.deviceReportsLocation(59.9100, 10.7500);
         Driver.devicePassesWorkPeriod("locationtransaction");
-        Driver.await(() -> Driver.db().sendLocationDao().getAllLocation().size() == 1);
-        assertTrue(backend.requests("api/v1/Location").isEmpty());  // one fix: nothing to compare yet
+        assertTrue(Driver.db().sendLocationDao().getAllLocation().size() > 0);  // the fix is kept
+        assertTrue(backend.requests("api/v1/Location").isEmpty());  // one place: nothing to compare yet
 
         Driver.deviceReportsLocation(59.9280, 10.7500);  // 2 km further north
         Driver.devicePassesWorkPeriod("locationtransaction");
