@@ -96,7 +96,7 @@ public final class AppHost {
         scheduler.setAccessible(true);
         scheduler.set(null, null);
         UtilityMethods.locationRequest = null;
-        // setDelegate(null) below leaves WorkManager's default instance, which holds the previous application
+        // WorkManagerImpl.setDelegate(null) in prepare() leaves WorkManager's default instance, which holds the previous application
         Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
         workManager.setAccessible(true);
         workManager.set(null, null);
