@@ -103,6 +103,11 @@ public final class AppHost {
         Field tokenStore = com.google.firebase.messaging.FirebaseMessaging.class.getDeclaredField("store");
         tokenStore.setAccessible(true);
         tokenStore.set(null, null);
+        UtilityMethods.locationRequest = null;
+        // WorkManagerImpl.setDelegate(null) in prepare() leaves WorkManager's default instance, which holds the previous application
+        Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        workManager.setAccessible(true);
+        workManager.set(null, null);
     }
 
     /** Starts the activity that the manifest's launcher intent names. */
