@@ -19,8 +19,8 @@ import org.json.JSONException;
 import timber.log.Timber;
 
 /**
- * Posts one location record; results are reported with an empty refId because this record is not
- * tied to a queue entry.
+ * Posts one location record; results are reported with the record's refId, which is its queue row's refId
+ * when the record was queued.
  */
 public class SendLocationTransaction implements SilverLineResponseListener {
   public Context context;
@@ -53,15 +53,15 @@ public class SendLocationTransaction implements SilverLineResponseListener {
     // Status is the text before "_resp_"; only an exact "200" counts as success.
     String[] valueArray = value.split("_resp_");
     if (valueArray[0].equals("200")) {
-      transactionProcessor.onTransactionProcessed(response, context.getString(R.string.TRANSACTION_SEND_LOCATION), "");
+      transactionProcessor.onTransactionProcessed(response, context.getString(R.string.TRANSACTION_SEND_LOCATION), sendLocationModel.getRefId());
     } else {
-      transactionProcessor.onTransactionProcessFailed(response, context.getString(R.string.TRANSACTION_SEND_LOCATION), "");
+      transactionProcessor.onTransactionProcessFailed(response, context.getString(R.string.TRANSACTION_SEND_LOCATION), sendLocationModel.getRefId());
     }
   }
 
   @Override
   public void onError(String errorCode, String errorMessage, int requestID) {
-    transactionProcessor.onTransactionProcessFailed(errorMessage, context.getString(R.string.TRANSACTION_SEND_LOCATION), "");
+    transactionProcessor.onTransactionProcessFailed(errorMessage, context.getString(R.string.TRANSACTION_SEND_LOCATION), sendLocationModel.getRefId());
     Timber.d("LOCATION_FAILED" + errorMessage);
   }
 }
