@@ -385,6 +385,8 @@ public final class Driver {
             }
         }
         throw new AssertionError("no entry " + text + " in the drop-down");
+    }
+
     /** From the task list to the delivery's shipment list: the delivery opened and Arrived tapped. */
     public static app.selsaza.driver.activity.delivery.DeliveryShipmentListActivity arriveAtDelivery(Activity taskList) throws Exception {
         tapRow(taskList, R.id.task_recycler, "Delivery");
@@ -438,6 +440,9 @@ public final class Driver {
         android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
         system.callActivityOnPause(screen);
         system.callActivityOnResume(screen);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     /** The parcels of the delivery 7002 in the stand-in's data. */
     public static final List<String> DELIVERY_PARCELS = List.of("370000000000000011", "370000000000000012");
 
@@ -494,6 +499,9 @@ public final class Driver {
         device.callActivityOnPause(screen);
         device.callActivityOnResume(screen);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /**
      * What Firebase does on a device with a data message that the backend pushed: the app's messaging
      * service (the manifest's MESSAGING_EVENT service) gets the message with its data.
      */
