@@ -81,6 +81,7 @@ public final class AppHost {
                     .setApplicationId("1:1:android:1").setApiKey("local").setProjectId("local").build());
         }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        deviceHasACameraApp(app);
         return app;
     }
 
@@ -194,5 +195,43 @@ public final class AppHost {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
         return out;
+    }
+
+    /** The device's camera app: it answers ACTION_IMAGE_CAPTURE (what the app's camera screens resolve). */
+    private static final android.content.ComponentName CAMERA_APP = new android.content.ComponentName("com.android.camera2", "com.android.camera.CaptureActivity");
+
+    private static void deviceHasACameraApp(Application app) throws Exception {
+        android.content.IntentFilter capture = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(CAMERA_APP);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(CAMERA_APP, capture);
+    }
+
+    /**
+     * The camera app answers the capture intent that the given screen started: it writes a photo (a
+     * small JPEG) to the intent's EXTRA_OUTPUT, through the app's file provider, and returns RESULT_OK.
+     */
+    public static void cameraTakesPhoto(Activity asker) throws Exception {
+        Intent capture = awaitNextStart(20000);
+        if (capture == null || !android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.getAction())) {
+            throw new AssertionError("the app started no photo capture: " + capture);
+        }
+        android.net.Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Bitmap photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.LTGRAY);
+        try (java.io.OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(asker).receiveResult(capture, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The system hands the result of a finished screen, started for a result, to the screen that started it. */
+    public static void returnResult(Activity caller, Activity finished) {
+        if (!finished.isFinishing()) {
+            throw new AssertionError(finished.getClass().getSimpleName() + " has not finished");
+        }
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -375,4 +375,26 @@ public final class Driver {
         shipment.addProperty("AmountLoaded", 3);
         data.getAsJsonArray("shipments").add(shipment);
     }
+
+    /** The driver takes a photo: the app's camera screen opens the device's camera app, and the photo returns to the screen. */
+    public static void takePhoto(Activity screen) throws Exception {
+        Activity camera = next(app.selsaza.driver.activity.CameraActivity.class);
+        AppHost.cameraTakesPhoto(camera);
+        AppHost.returnResult(screen, camera);
+    }
+
+    /**
+     * From the start of the program to a screen of the delivery's shortcut menu: the van loaded, the
+     * delivery opened, Arrived tapped, the toolbar icon of the shipment list and the menu entry tapped.
+     */
+    public static Activity deliveryMenu(BackendStub backend, int itemId, Class<? extends Activity> screen) throws Exception {
+        Activity taskList = taskListWithLoadedVan(backend, List.of("370000000000000011", "370000000000000012"));
+        tapRow(taskList, R.id.task_recycler, "Delivery");
+        Activity delivery = next(app.selsaza.driver.activity.delivery.DeliveryActivity.class);
+        tap(delivery, R.id.btnArrived);
+        Activity shipments = next(app.selsaza.driver.activity.delivery.DeliveryShipmentListActivity.class);
+        tap(shipments, R.id.ic_back);
+        tapPopupMenuItem(itemId);
+        return next(screen);
+    }
 }
