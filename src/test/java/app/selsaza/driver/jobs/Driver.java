@@ -397,4 +397,10 @@ public final class Driver {
         tapPopupMenuItem(itemId);
         return next(screen);
     }
+
+    /** A photo as the app sends it: Base64 of a JPEG. */
+    public static boolean isJpeg(String base64) {
+        byte[] image = android.util.Base64.decode(base64, android.util.Base64.DEFAULT);
+        return image.length > 100 && (image[0] & 0xff) == 0xff && (image[1] & 0xff) == 0xd8;
+    }
 }

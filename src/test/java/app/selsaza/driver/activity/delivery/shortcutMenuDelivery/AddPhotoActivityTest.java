@@ -3,7 +3,6 @@ package app.selsaza.driver.activity.delivery.shortcutMenuDelivery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.util.Base64;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -52,7 +51,6 @@ public class AddPhotoActivityTest {
         JsonObject sent = backend.requests("api/v1/extraInfo").get(0).json().getAsJsonObject();
         assertEquals("7002", sent.get("Id").getAsString());
         assertEquals("Left at the door", sent.get("Info1").getAsString());
-        byte[] jpeg = Base64.decode(sent.get("Image").getAsString(), Base64.DEFAULT);
-        assertTrue(jpeg.length > 100 && (jpeg[0] & 0xff) == 0xff && (jpeg[1] & 0xff) == 0xd8);
+        assertTrue(Driver.isJpeg(sent.get("Image").getAsString()));
     }
 }
