@@ -496,11 +496,13 @@ public class BackendStub {
             for (JsonElement p : filter("parcels", "ShipmentId", str(s.getAsJsonObject(), "Id"))) {
                 JsonObject parcel = p.getAsJsonObject().deepCopy();
                 if (loading) {
-                    // the parcel's row for the loading activity (its own Id, purpose 1 = loading)
+                    // the parcel's row for the loading activity (its own Id, purpose 1 = loading), in the
+                    // loading's state 330 (the state the loading screen finds its parcels in)
                     parcel.addProperty("Id", str(parcel, "Id") + "-" + activity);
                     parcel.addProperty("activityId", activity);
                     parcel.addProperty("shipmentActivity", activity);
                     parcel.addProperty("purposeCode", 1);
+                    parcel.addProperty("parcelLifecycleState", 330);
                 }
                 parcels.add(parcel);
             }

@@ -82,6 +82,7 @@ public final class AppHost {
         }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         deviceHasACameraApp(app);
+        mlKitStarts(app);
         return app;
     }
 
@@ -205,6 +206,25 @@ public final class AppHost {
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(CAMERA_APP);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(CAMERA_APP, capture);
+    }
+
+    /** ML Kit's manifests: its components registered on MlKitComponentDiscoveryService, and its init provider started. */
+    private static final String[] MLKIT_REGISTRARS = {
+            "com.google.mlkit.common.internal.CommonComponentRegistrar",
+            "com.google.mlkit.vision.common.internal.VisionCommonRegistrar",
+            "com.google.mlkit.vision.barcode.internal.BarcodeRegistrar",
+            "com.google.mlkit.vision.text.internal.TextRegistrar"};
+
+    private static void mlKitStarts(Application app) {
+        ServiceInfo discovery = new ServiceInfo();
+        discovery.packageName = app.getPackageName();
+        discovery.name = "com.google.mlkit.common.internal.MlKitComponentDiscoveryService";
+        discovery.metaData = new Bundle();
+        for (String registrar : MLKIT_REGISTRARS) {
+            discovery.metaData.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
+        }
+        shadowOf(app.getPackageManager()).addOrUpdateService(discovery);
+        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class, app.getPackageName() + ".mlkitinitprovider");
     }
 
     /**

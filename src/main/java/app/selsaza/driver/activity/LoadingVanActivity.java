@@ -563,7 +563,7 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
         boolean isParcelExists = false;
         parcelModelList = appDatabase.parcelDao().getAllParcelsForThisActivity(activityTaskId);
         for (int i = 0; i < parcelModelList.size(); i++) {
-            if (parcelModelList.get(i).getParcelNumber().equals(parcelNumber)) {
+            if (parcelModelList.get(i).getParcelId().equals(parcelNumber)) {
 
                 isParcelExists = true;
                 break;

@@ -102,7 +102,6 @@ public class BaseActivityScanTest {
         scan(screen, "370123456789");
         assertTrue(screen.scans.isEmpty());
 
-        screen.editText_package_no.setText("");
         screen.initScan();
         scan(screen, "370123456789");
         assertEquals(List.of("370123456789|1|"), screen.scans);

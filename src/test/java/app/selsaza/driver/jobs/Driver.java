@@ -403,4 +403,23 @@ public final class Driver {
         byte[] image = android.util.Base64.decode(base64, android.util.Base64.DEFAULT);
         return image.length > 100 && (image[0] & 0xff) == 0xff && (image[1] & 0xff) == 0xd8;
     }
+
+    /**
+     * On the OCR screen that the given screen opened: OK on its prompt opens the device's camera, the
+     * photo is taken and Next returns it to the screen. (ML Kit's recognisers, native code for Android,
+     * don't run on this JVM: the photo comes back with no recognised text.)
+     */
+    public static void photoThroughOcr(Activity screen) throws Exception {
+        Activity ocr = next(app.selsaza.driver.activity.OCRActivity.class);
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        AppHost.cameraTakesPhoto(ocr);
+        tap(ocr, R.id.bt_next);
+        AppHost.returnResult(screen, ocr);
+    }
+
+    /** The backend's data with the shipment of the delivery 7002 (SHP0000001) marked as missing info. */
+    public static void shipmentMissesInfo(com.google.gson.JsonObject data) {
+        data.getAsJsonArray("shipments").get(0).getAsJsonObject().addProperty("MissingInfo", "true");
+    }
 }
