@@ -215,7 +215,14 @@ public final class AppHost {
             "com.google.mlkit.vision.barcode.internal.BarcodeRegistrar",
             "com.google.mlkit.vision.text.internal.TextRegistrar"};
 
-    private static void mlKitStarts(Application app) {
+    private static void mlKitStarts(Application app) throws Exception {
+        // a new process has no ML Kit context of an earlier app in this JVM
+        for (Field field : com.google.mlkit.common.sdkinternal.MlKitContext.class.getDeclaredFields()) {
+            if (field.getType() == com.google.mlkit.common.sdkinternal.MlKitContext.class) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
         ServiceInfo discovery = new ServiceInfo();
         discovery.packageName = app.getPackageName();
         discovery.name = "com.google.mlkit.common.internal.MlKitComponentDiscoveryService";

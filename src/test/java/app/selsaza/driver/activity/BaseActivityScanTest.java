@@ -85,6 +85,17 @@ public class BaseActivityScanTest {
     }
 
     @Test
+    public void eachScanIsHandedOverAloneAndLeavesTheFieldEmpty() {
+        ScanScreen screen = openScreen();
+
+        scan(screen, "370000000000009999");
+        scan(screen, "370000000000000011");
+
+        assertEquals(List.of("370000000000009999|1|", "370000000000000011|1|"), screen.scans);
+        assertEquals("", screen.editText_package_no.getText().toString());
+    }
+
+    @Test
     public void scanMatchingABarcodeRuleCarriesTheRulesType() {
         ParcelValidateModel cage = new Gson().fromJson("{\"type\":\"BUR\",\"value\":\"BUR\\\\d{12}\"}", ParcelValidateModel.class);
         AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).parcelValidatedao().insertBarcodeDetail(cage);
