@@ -97,6 +97,9 @@ public final class AppHost {
         Field scheduler = UtilityMethods.class.getDeclaredField("jobScheduler");
         scheduler.setAccessible(true);
         scheduler.set(null, null);
+        Field providerPaths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");  // the previous app's folders
+        providerPaths.setAccessible(true);
+        ((java.util.Map<?, ?>) providerPaths.get(null)).clear();
     }
 
     /** Starts the activity that the manifest's launcher intent names. */
