@@ -574,4 +574,51 @@ public final class Driver {
     private static <T> T onWorkThread(java.util.function.Supplier<T> reads) {
         return java.util.concurrent.CompletableFuture.supplyAsync(reads).join();
     }
+
+    /** The driver takes a photo: the app's camera screen opens the device's camera app, and the photo returns to the screen. */
+    public static void takePhoto(Activity screen) throws Exception {
+        Activity camera = next(app.selsaza.driver.activity.CameraActivity.class);
+        AppHost.cameraTakesPhoto(camera);
+        AppHost.returnResult(screen, camera);
+    }
+
+    /**
+     * From the start of the program to a screen of the delivery's shortcut menu: the van loaded, the
+     * delivery opened, Arrived tapped, the toolbar icon of the shipment list and the menu entry tapped.
+     */
+    public static Activity deliveryMenu(BackendStub backend, int itemId, Class<? extends Activity> screen) throws Exception {
+        Activity taskList = taskListWithLoadedVan(backend, List.of("370000000000000011", "370000000000000012"));
+        tapRow(taskList, R.id.task_recycler, "Delivery");
+        Activity delivery = next(app.selsaza.driver.activity.delivery.DeliveryActivity.class);
+        tap(delivery, R.id.btnArrived);
+        Activity shipments = next(app.selsaza.driver.activity.delivery.DeliveryShipmentListActivity.class);
+        tap(shipments, R.id.ic_back);
+        tapPopupMenuItem(itemId);
+        return next(screen);
+    }
+
+    /** A photo as the app sends it: Base64 of a JPEG. */
+    public static boolean isJpeg(String base64) {
+        byte[] image = android.util.Base64.decode(base64, android.util.Base64.DEFAULT);
+        return image.length > 100 && (image[0] & 0xff) == 0xff && (image[1] & 0xff) == 0xd8;
+    }
+
+    /**
+     * On the OCR screen that the given screen opened: OK on its prompt opens the device's camera, the
+     * photo is taken and Next returns it to the screen. (ML Kit's recognisers, native code for Android,
+     * don't run on this JVM: the photo comes back with no recognised text.)
+     */
+    public static void photoThroughOcr(Activity screen) throws Exception {
+        Activity ocr = next(app.selsaza.driver.activity.OCRActivity.class);
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        AppHost.cameraTakesPhoto(ocr);
+        tap(ocr, R.id.bt_next);
+        AppHost.returnResult(screen, ocr);
+    }
+
+    /** The backend's data with the shipment of the delivery 7002 (SHP0000001) marked as missing info. */
+    public static void shipmentMissesInfo(com.google.gson.JsonObject data) {
+        data.getAsJsonArray("shipments").get(0).getAsJsonObject().addProperty("MissingInfo", "true");
+    }
 }
