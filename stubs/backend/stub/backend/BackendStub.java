@@ -640,6 +640,17 @@ public class BackendStub {
             JsonObject out = new JsonObject();
             out.add("Shipment", shipments);
             out.add("Parcel", new JsonArray());
+            JsonObject activity = (JsonObject) first("activityTasks", "id", str(body, "ActivityTaskId"));
+            if (activity != null && "4".equals(str(activity, "type")) && str(body, "ActivityTaskId").equals(str(parcel, "shipmentActivity"))) {
+                // a pickup's parcel collected: it is in the van now (purpose 1, as loaded), handed over at the
+                // scan's time, and the answer carries its row in that state
+                JsonObject gps = body.has("Location") && body.get("Location").isJsonObject() ? body.getAsJsonObject("Location") : new JsonObject();
+                String at = str(gps, "deviceTimestampField") == null ? "1" : str(gps, "deviceTimestampField");
+                parcel.addProperty("purposeCode", 1);
+                parcel.addProperty("deliveredFlag", at);
+                parcel.addProperty("scannedAt", at);
+                out.getAsJsonArray("Parcel").add(parcel.deepCopy());
+            }
             return out;
         } else {
             // an item collected that the backend didn't know: it becomes a parcel of the activity

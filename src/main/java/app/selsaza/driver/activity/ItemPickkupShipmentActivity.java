@@ -283,6 +283,7 @@ public class ItemPickkupShipmentActivity extends BaseActivity implements View.On
             }
         } else {
             shipment_id = packageNumber;
+            barcodeId = packageNumber;
         }
         // Only request code 10 is accepted. Every other code is reported as an invalid shipment.
         if (requestCode == 10) {

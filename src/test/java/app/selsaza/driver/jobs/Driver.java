@@ -90,6 +90,15 @@ public final class Driver {
     /** Resets what lives on between tests in one JVM. */
     public static void stop(BackendStub backend) {
         backend.stop();
+        // the app's AsyncTasks end first (TransportTasksActivity's LongOperation opens the database 5 s after its
+        // start): one left running would open the previous run's database in the next run
+        java.util.concurrent.FutureTask<Void> tasksDone = new java.util.concurrent.FutureTask<>(() -> null);
+        android.os.AsyncTask.SERIAL_EXECUTOR.execute(tasksDone);
+        try {
+            tasksDone.get(20, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         AppDatabase.destroyInstance();
         SilverlineDatabase.destroyInstance();
         CustomProgress.setInstance();
@@ -620,5 +629,72 @@ public final class Driver {
     /** The backend's data with the shipment of the delivery 7002 (SHP0000001) marked as missing info. */
     public static void shipmentMissesInfo(com.google.gson.JsonObject data) {
         data.getAsJsonArray("shipments").get(0).getAsJsonObject().addProperty("MissingInfo", "true");
+    }
+
+    /** From the start of the program to the parcel list of the pickup "Pickup": opened from the task list, Arrived tapped. */
+    public static app.selsaza.driver.activity.itemPickup.ItemPickupListActivity openPickup(BackendStub backend) throws Exception {
+        return (app.selsaza.driver.activity.itemPickup.ItemPickupListActivity) openPickup(backend, app.selsaza.driver.activity.itemPickup.ItemPickupListActivity.class);
+    }
+
+    /** The same, to the given list screen (with two units picked up, the two-unit list). */
+    public static Activity openPickup(BackendStub backend, Class<? extends Activity> listScreen) throws Exception {
+        TransportTasksActivity tasks = loginToTransportTasks(backend);
+        tapRow(tasks, R.id.transport_recycler, "Distribution route 101");
+        Activity activities = next(app.selsaza.driver.activity.ActivityTaskActivity.class);
+        AppHost.settle(1500);
+        tapRow(activities, R.id.task_recycler, "Pickup");
+        Activity pickup = next(app.selsaza.driver.activity.itemPickup.ItemPickupActivity.class);
+        AppHost.settle(500);
+        tap(pickup, R.id.btnArrived);
+        Activity list = next(listScreen);
+        AppHost.settle(500);
+        return list;
+    }
+
+    /** A parcel scanned on the screen and its collect sent as the device runs the queue job. */
+    public static void collect(Activity screen, String parcel) throws Exception {
+        scan(screen, parcel);
+        deviceRunsScheduledJobs();
+        AppHost.settle(1000);
+    }
+
+    /** On the shipment-note screen: the amount, the postal code (looked up once the field is left) and the country typed, OK tapped. */
+    public static void fillShipmentNote(Activity notes, String amount, String postalCode, String country) throws InterruptedException {
+        // the app stores the postal codes of its LOVs 5 seconds after their download (TransportTasksActivity.LongOperation)
+        await(() -> !db().postalCodeDao().getAllPostalCodes().isEmpty());
+        type(notes, R.id.edittext_amount, amount);
+        type(notes, R.id.auto_postal, postalCode);
+        type(notes, R.id.autocomplete_country, country);
+        tap(notes, R.id.btnOkay);
+    }
+
+    /** What the system does when a screen started for a result finishes: hands its result to the caller. */
+    public static void resultToCaller(Activity caller, Activity finished) {
+        org.robolectric.Shadows.shadowOf(caller).receiveResult(finished.getIntent(),
+                org.robolectric.Shadows.shadowOf(finished).getResultCode(), org.robolectric.Shadows.shadowOf(finished).getResultIntent());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** The backend's data with a pickup from shipment notes (7004, cancel reason LOV 01) on the unit task 6001. */
+    public static void pickupOfShipmentNotes(com.google.gson.JsonObject data) {
+        com.google.gson.JsonObject task = new com.google.gson.JsonObject();
+        task.addProperty("id", "7004");
+        task.addProperty("type", "4");
+        task.addProperty("unitTaskId", "6001");
+        task.addProperty("status", "0");
+        task.addProperty("sortingOrder", "4");
+        task.addProperty("description", "Pickup of shipment notes");
+        task.addProperty("priority", "1");
+        task.addProperty("activityOption", "");
+        task.addProperty("pickupShipmentActivityId", "8004");
+        com.google.gson.JsonArray codes = new com.google.gson.JsonArray();
+        codes.add("01");
+        task.add("activityReasonCodeVO", codes);
+        task.addProperty("SenderName", "Lager AS");
+        task.addProperty("SenderAddress", "Industriveien 2");
+        task.addProperty("SenderZipCode", "0150");
+        task.addProperty("SenderPlaceName", "Oslo");
+        task.addProperty("SenderCountryCode", "NO");
+        data.getAsJsonArray("activityTasks").add(task);
     }
 }

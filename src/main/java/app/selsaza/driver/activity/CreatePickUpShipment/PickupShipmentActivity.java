@@ -264,8 +264,8 @@ public class PickupShipmentActivity extends BaseActivity implements View.OnClick
 
     /**
      * A scan is either a JSON object carrying ParcelId and BarcodeId, or a bare shipment number.
-     * With JSON, a missing key gives an empty string from optString. A bare number leaves
-     * barcodeId as it was after the last JSON scan.
+     * With JSON, a missing key gives an empty string from optString. A bare number is both the
+     * shipment number and the barcode.
      */
     @Override
     public void onPackageScanned(String packageId, int reqCode, String BarcodeType) {
@@ -281,6 +281,7 @@ public class PickupShipmentActivity extends BaseActivity implements View.OnClick
             }
         } else {
             shipment_id = packageId;
+            barcodeId = packageId;
         }
         // Only request code 10 is accepted as a shipment scan. Any other code plays the error
         // sound.

@@ -312,7 +312,7 @@ public class ContainerPickupDoorToDoor extends BaseActivity implements View.OnCl
                 if ((checkbox_NoUnit.isChecked() || checkbox_AddUnit.isChecked()) && editText_scan.getText().toString() != null && !editText_scan.getText().toString().equals("")) {
                     if (checkbox_AddUnit.isChecked()) {
                         Intent intent = new Intent(this, GetUnitActivity.class);
-                        intent.putExtra("UnitNumber", unitTaskModel.getUnitNumber());
+                        intent.putExtra("UnitNumber", editText_scan.getText().toString());
                         intent.putExtra("UnitType", exceptionCode);
                         startActivity(intent);
                         finish();

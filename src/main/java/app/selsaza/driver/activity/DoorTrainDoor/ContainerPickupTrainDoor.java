@@ -334,7 +334,7 @@ public class ContainerPickupTrainDoor extends BaseActivity implements View.OnCli
                if ((checkbox_NoUnit.isChecked()||checkbox_AddUnit.isChecked())&&editText_scan.getText().toString() != null&&!editText_scan.getText().toString().equals("")) {
                    if (checkbox_AddUnit.isChecked()){
                        Intent intent = new Intent(this, GetUnitActivity.class);
-                       intent.putExtra("UnitNumber",unitTaskModel.getUnitNumber());
+                       intent.putExtra("UnitNumber",editText_scan.getText().toString());
                        intent.putExtra("UnitType", exceptionCode);
                        startActivity(intent);
                        finish();

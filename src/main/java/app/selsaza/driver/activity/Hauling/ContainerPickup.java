@@ -333,7 +333,7 @@ public class ContainerPickup extends BaseActivity implements View.OnClickListene
                 if (checkbox_AddUnit.isChecked())
                 {
                     Intent intent = new Intent(ContainerPickup.this, GetUnitActivity.class);
-                    intent.putExtra("UnitNumber",unitTaskModel.getUnitNumber());
+                    intent.putExtra("UnitNumber",editText_scan.getText().toString());
                     intent.putExtra("UnitType",exceptionCode);
                     startActivity(intent);
                     finish();

@@ -324,7 +324,7 @@ public class ContainerPickupInNightDelivery extends BaseActivity implements View
                         // the scanned text. It also passes the selected type code, and this screen
                         // closes.
                         Intent intent = new Intent(ContainerPickupInNightDelivery.this, GetUnitActivity.class);
-                        intent.putExtra("UnitNumber", unitTaskModel.getUnitNumber());
+                        intent.putExtra("UnitNumber", editText_scan.getText().toString());
                         intent.putExtra("UnitType", exceptionCode);
                         startActivity(intent);
                         finish();

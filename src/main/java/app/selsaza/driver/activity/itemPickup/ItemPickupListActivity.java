@@ -1735,6 +1735,10 @@ public class ItemPickupListActivity extends BaseActivity implements View.OnClick
                                         }
                                         scannedParcelModel.setStatus("2");
                                         appDatabase.parcelDao().updateParcel(scannedParcelModel);
+                                        // the collected parcel's row as the server answers it (its state after the collect)
+                                        for (int i = 0; i < parcels.size(); i++) {
+                                            appDatabase.parcelDao().updateParcel(parcels.get(i));
+                                        }
 
                                         ShipmentModel shipmentModel = appDatabase.shipmentDao().getShipment(shipments.get(0).getId());
                                         if (shipmentModel != null) {

@@ -1757,6 +1757,8 @@ public class ItemPickupListTwoUnitsActivity extends BaseActivity implements View
           CustomProgress.getInstance().dismissProgressDialog();
         }
       });
+    } else if (nonprebookedParcel > 0) {
+      finishItemPickup();
     } else {
       UtilityMethods.showToast(getApplicationContext(), UtilityMethods.getLabelText("LBL_P2_TST_SCAN_PREBOOKED_PARCEL", ItemPickupListTwoUnitsActivity.this));
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import app.selsaza.driver.AppHost;
@@ -40,27 +39,7 @@ public class SignatureCreatePickUpShipmentActivityTest {
     @Before
     public void start() throws Exception {
         // the backend also sends a pickup from shipment notes, which may be cancelled with "Nothing to pick up" (LOV 01)
-        backend = Driver.startBackend(data -> {
-            JsonObject task = new JsonObject();
-            task.addProperty("id", PICKUP);
-            task.addProperty("type", "4");
-            task.addProperty("unitTaskId", "6001");
-            task.addProperty("status", "0");
-            task.addProperty("sortingOrder", "4");
-            task.addProperty("description", "Pickup of shipment notes");
-            task.addProperty("priority", "1");
-            task.addProperty("activityOption", "");
-            task.addProperty("pickupShipmentActivityId", "8004");
-            JsonArray codes = new JsonArray();
-            codes.add("01");
-            task.add("activityReasonCodeVO", codes);
-            task.addProperty("SenderName", "Lager AS");
-            task.addProperty("SenderAddress", "Industriveien 2");
-            task.addProperty("SenderZipCode", "0150");
-            task.addProperty("SenderPlaceName", "Oslo");
-            task.addProperty("SenderCountryCode", "NO");
-            data.getAsJsonArray("activityTasks").add(task);
-        });
+        backend = Driver.startBackend(Driver::pickupOfShipmentNotes);
     }
 
     @After

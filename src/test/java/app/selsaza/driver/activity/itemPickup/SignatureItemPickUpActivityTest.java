@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import app.selsaza.driver.AppHost;
 import app.selsaza.driver.R;
 import app.selsaza.driver.activity.ActivityTaskActivity;
-import app.selsaza.driver.activity.TransportTasksActivity;
 import app.selsaza.driver.activity.itemPickup.shortcutMenuItemPickup.CancelItemPickupActivity;
 import app.selsaza.driver.jobs.Driver;
 
@@ -68,16 +67,7 @@ public class SignatureItemPickUpActivityTest {
 
     @Test
     public void signingCancelsThePickup() throws Exception {
-        TransportTasksActivity tasks = Driver.loginToTransportTasks(backend);
-        Driver.tapRow(tasks, R.id.transport_recycler, "Distribution route 101");
-        ActivityTaskActivity activities = (ActivityTaskActivity) Driver.next(ActivityTaskActivity.class);
-        AppHost.settle(1500);
-        Driver.tapRow(activities, R.id.task_recycler, "Pickup");
-        ItemPickupActivity pickup = (ItemPickupActivity) Driver.next(ItemPickupActivity.class);
-        AppHost.settle(500);
-        Driver.tap(pickup, R.id.btnArrived);
-        ItemPickupListActivity items = (ItemPickupListActivity) Driver.next(ItemPickupListActivity.class);
-        AppHost.settle(500);
+        ItemPickupListActivity items = Driver.openPickup(backend);
 
         Driver.tap(items, R.id.ic_back);
         Driver.tapPopupMenuItem(R.id.menu_cancel_pickup);

@@ -294,7 +294,7 @@ public class UnloadRemaningItemPickUpActivity extends BaseActivity implements Vi
             // ParcelList is appended to here and never cleared in this class, so parcels gathered
             // on an earlier tap stay in the list.
             for (int i = 0; i < Shipment.size(); i++) {
-                ParcelList.addAll(appDatabase.parcelDao().getUnloadParcelsByshipmentId(Shipment.get(i).getId()));
+                ParcelList.addAll(appDatabase.parcelDao().getUnLoadParcelsForShipment(Shipment.get(i).getId()));
             }
             //REASON IS NOT EMPTY AND REASON IS PRESENT IN LIST
             if (!TextUtils.isEmpty(removReason) && isReasonListed()) {
