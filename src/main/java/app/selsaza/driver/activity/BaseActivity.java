@@ -265,11 +265,13 @@ public class BaseActivity extends AppCompatActivity implements SilverLineRespons
 
     private void listenForScans(final EditText scanField, final PackageScanListener listener) {
         // The scanner ends each barcode with Enter; Done on the soft keyboard ends a typed one.
-        // The field is emptied after each, so the next barcode is typed into an empty field.
+        // The field is emptied before the scan is handed on, so the next barcode is typed into an empty
+        // field and a screen may still show a value of its own there (a cage screen its open cage).
         scanField.setOnEditorActionListener((v, actionId, event) -> {
             if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
-                onScan(listener, scanField.getText().toString());
+                String scanned = scanField.getText().toString();
                 scanField.setText("");
+                onScan(listener, scanned);
             }
             return true;
         });
