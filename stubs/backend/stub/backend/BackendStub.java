@@ -177,6 +177,7 @@ public class BackendStub {
         String messageId = header(headers, "MessageId");
         int httpStatus = 200;
         JsonObject envelope;
+        JsonElement plain = null;
         try {
             JsonElement payload;
             boolean retry = request.path.trim().toLowerCase(Locale.ROOT).endsWith("api/v1/retry");
@@ -186,6 +187,12 @@ public class BackendStub {
             // a retried transaction is answered 202 (accepted), which lets the app drop it from its queue
             envelope = retry ? envelope("202", "Accepted", messageId, encode(payload))
                     : envelope("200", "OK", messageId, encode(payload));
+            // the ETA SMS answer names its activity next to the payload, where the task list reads it
+            if (request.path.toLowerCase(Locale.ROOT).endsWith("api/v1/sendsms")) {
+                envelope.getAsJsonObject("RespBody").addProperty("ActivityId", str(body(request), "activityTaskId"));
+            }
+            // the distance matrix answers in its own shape (rows/elements), not in the envelope
+            if (request.path.toLowerCase(Locale.ROOT).endsWith("distancematrix/json")) plain = payload;
         } catch (Fail f) {
             envelope = envelope(f.status, f.getMessage(), messageId, JsonNull.INSTANCE);
             if ("404".equals(f.status)) httpStatus = 404;
@@ -193,7 +200,7 @@ public class BackendStub {
             envelope = envelope("500", String.valueOf(e), messageId, JsonNull.INSTANCE);
             httpStatus = 500;
         }
-        byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        byte[] out = gson.toJson(plain != null ? plain : envelope).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(httpStatus, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
@@ -269,7 +276,7 @@ public class BackendStub {
         switch (p) {
             // start path
             case "api/v1/appconfig": return array("appConfig");
-            case "api/v1/registration": return get ? deviceByImei(r.param("imei")) : register(body(r));
+            case "api/v1/registration": return get ? deviceByImei(r.param("imei")) : "DELETE".equals(r.method) ? unregister(r) : register(body(r));
             case "api/v1/userregistration": return deviceByEmail(r.param("email"));
             case "api/v1/carowner": return first("carOwners", "Id", r.param("carOwnerId"));
             case "api/v1/car": return orNull(filter("cars", "CarOwnerId", r.param("carOwnerId")));
@@ -309,9 +316,11 @@ public class BackendStub {
             case "api/v1/cagestatus": return cageStatus(r);
             case "api/v1/opencageloadingmanually": return cage(r, false);
             case "api/v1/closecageloadingmanually": return cage(r, true);
+            case "api/v1/setitemintocagemanually": return cageItem(r, true);
+            case "api/v1/removeitemfromcagemanually": return cageItem(r, false);
             case "api/v1/delivery": return setStatus(r, "activityTasks", "id", str(body(r), "ActivityTaskId"), "status", str(body(r), "DeliveryStatus"));
             case "api/v1/deliveryfinished": return setStatus(r, "activityTasks", "id", str(body(r), "ActivityTaskId"), "status", "3");
-            case "api/v1/pickupstatus": return setStatus(r, "activityTasks", "id", str(body(r), "ActivityTaskId"), "status", str(body(r), "PickupStatus"));
+            case "api/v1/pickupstatus": return setStatus(r, "activityTasks", "id", activityOf(body(r)), "status", str(body(r), "PickupStatus"));
             case "api/v1/removeparcel":
             case "api/v1/parceldeliverycancel": return markParcels(r, "Removed");
             case "api/v1/parceldamage": return markParcels(r, "Damaged");
@@ -320,6 +329,11 @@ public class BackendStub {
             case "api/v1/measurement": return measurement(r);
             case "api/v1/getmeasurement": return getMeasurement(body(r));
             case "api/v1/getunitidsbynumber": return unitsByNumber(body(r));
+            case "api/v1/unitpickupfinished":
+            case "api/v1/unitdeliveryfinished": return unitFinished(r);
+            case "api/v1/setunitid": return setUnitId(r);
+            case "api/v1/sendsms": return etaSms(r);
+            case "maps/api/distancematrix/json": return distanceMatrix(r);
             case "api/v1/newtransporttask":
             case "api/v2/newtransporttask": return createTransportTask(r);
             default:
@@ -338,12 +352,10 @@ public class BackendStub {
 
     /** POST endpoints whose body is only kept (under data.received). */
     private static final List<String> KEPT = List.of(
-            "api/v1/extrainfo", "api/v1/sms", "api/v1/sendsms", "api/v1/location", "api/v1/createmessageresp",
+            "api/v1/extrainfo", "api/v1/sms", "api/v1/location", "api/v1/createmessageresp",
             "api/v1/setmessageterminalvoresponse", "api/v1/userdelay",
-            "api/v1/moveparcel", "api/v1/parcelrellocate", "api/v1/unitrellocate", "api/v1/unitpickupfinished",
-            "api/v1/unitdeliveryfinished", "api/v1/setunitid", "api/v1/shipmentnote",
-            "api/v1/shipmentnotebarcode", "api/v1/applog", "api/v1/notificationurl", "api/v1/notification",
-            "api/v1/setitemintocagemanually", "api/v1/removeitemfromcagemanually");
+            "api/v1/moveparcel", "api/v1/parcelrellocate", "api/v1/unitrellocate", "api/v1/shipmentnote",
+            "api/v1/shipmentnotebarcode", "api/v1/applog", "api/v1/notificationurl", "api/v1/notification");
 
     // ---- start path
 
@@ -369,6 +381,21 @@ public class BackendStub {
             device.addProperty("Language", user != null && user.has("Language") ? str(user, "Language") : setting("defaultLanguage"));
         }
         return device;
+    }
+
+    /**
+     * Reset user (DELETE Registration?imei&passcode): with the passcode of the data's settings the device's
+     * registration is dropped, so that the next start goes through signup; a wrong passcode is refused.
+     */
+    private JsonElement unregister(Recorded r) {
+        keep(r, null);
+        if (r.param("passcode") == null || !r.param("passcode").equals(setting("resetPasscode"))) {
+            throw new Fail("401", "Wrong passcode");
+        }
+        JsonElement device = first("devices", "Imei", r.param("imei"));
+        if (device == null) throw new Fail("400", "Unknown device " + r.param("imei"));
+        array("devices").remove(device);
+        return new JsonPrimitive("OK");
     }
 
     /** Plain check of user and password against the data file. */
@@ -569,11 +596,24 @@ public class BackendStub {
         if (parcel == null) parcel = parcelByNumber(str(item, "barcodeField"));
         if (parcel == null) return JsonNull.INSTANCE;
         JsonObject shipment = (JsonObject) first("shipments", "Id", str(parcel, "ShipmentId"));
+        String activity = str(body, "ActivityTaskId");
         JsonObject out = new JsonObject();
         JsonArray shipments = new JsonArray();
         if (shipment != null) shipments.add(shipment);
+        // the shipment's parcels as rows of the activity that asks (their own Id, activityId =
+        // shipmentActivity = it), so that its next scan of that shipment finds them there
+        JsonArray parcels = new JsonArray();
+        for (JsonElement p : filter("parcels", "ShipmentId", str(parcel, "ShipmentId"))) {
+            JsonObject row = p.getAsJsonObject().deepCopy();
+            if (activity != null) {
+                row.addProperty("Id", str(row, "Id") + "-" + activity);
+                row.addProperty("activityId", activity);
+                row.addProperty("shipmentActivity", activity);
+            }
+            parcels.add(row);
+        }
         out.add("Shipment", shipments);
-        out.add("Parcel", filter("parcels", "ShipmentId", str(parcel, "ShipmentId")));
+        out.add("Parcel", parcels);
         return out;
     }
 
@@ -620,24 +660,50 @@ public class BackendStub {
             JsonObject shipment = (JsonObject) first("shipments", "Id", str(parcel, "ShipmentId"));
             if (shipment != null) {
                 JsonObject copy = shipment.deepCopy();
-                if (str(body, "ActivityTaskId") != null) copy.addProperty("ActivityTaskId", str(body, "ActivityTaskId"));
+                if (str(body, "ActivityTaskId") != null) copy.addProperty("ActivityTaskId", activityOf(body));
                 shipments.add(copy);
             }
             JsonObject out = new JsonObject();
             out.add("Shipment", shipments);
             out.add("Parcel", new JsonArray());
             return out;
-        } else {
-            // an item collected that the backend didn't know: it becomes a parcel of the activity
-            JsonObject created = new JsonObject();
-            created.addProperty("Id", String.valueOf(ids.incrementAndGet()));
-            created.addProperty("ParcelNumber", str(item, "barcodeField"));
-            created.addProperty("UnitTaskId", str(body, "UnitTaskId"));
-            created.addProperty("ActivityTaskId", str(body, "ActivityTaskId"));
-            created.addProperty("Status", "2");
-            array("parcels").add(created);
         }
-        return new JsonPrimitive("OK");
+        // an item collected that the backend didn't know: it becomes a parcel of a new shipment of the
+        // activity, and the answer is that shipment and its parcel (the loading screen stores both)
+        String activity = activityOf(body);
+        JsonObject shipment = new JsonObject();
+        shipment.addProperty("Id", String.valueOf(ids.incrementAndGet()));
+        shipment.addProperty("ShipmentNumber", "SHP" + str(shipment, "Id"));
+        shipment.addProperty("ActivityTaskId", activity);
+        shipment.addProperty("UnitTaskId", str(body, "UnitTaskId"));
+        shipment.addProperty("Type", "1");
+        shipment.addProperty("Status", "0");
+        shipment.addProperty("MissingInfo", "false");
+        shipment.addProperty("Illegal", "false");
+        shipment.addProperty("Amount", "1");
+        array("shipments").add(shipment);
+        JsonObject created = new JsonObject();
+        created.addProperty("Id", String.valueOf(ids.incrementAndGet()));
+        created.addProperty("ParcelNumber", str(item, "barcodeField"));
+        created.addProperty("parcelId", str(item, "barcodeField"));
+        created.addProperty("ShipmentId", str(shipment, "Id"));
+        created.addProperty("Type", "1");
+        created.addProperty("UnitTaskId", str(body, "UnitTaskId"));
+        created.addProperty("ActivityTaskId", activity);
+        created.addProperty("activityId", activity);
+        created.addProperty("shipmentActivity", activity);
+        created.addProperty("Status", "2");
+        created.addProperty("state", 6);
+        created.addProperty("deliveryAttemptCount", 0);
+        array("parcels").add(created);
+        JsonObject out = new JsonObject();
+        JsonArray shipments = new JsonArray();
+        shipments.add(shipment.deepCopy());
+        JsonArray parcels = new JsonArray();
+        parcels.add(created.deepCopy());
+        out.add("Shipment", shipments);
+        out.add("Parcel", parcels);
+        return out;
     }
 
     /** The loading-finished answer: the mode the app goes on in (0 = back to the task list, else the finish screen). */
@@ -663,12 +729,44 @@ public class BackendStub {
     private JsonElement cage(Recorded r, boolean close) {
         JsonObject body = body(r);
         keep(r, null);
-        String cage = body.has("CageId") ? str(body, "CageId") : str(body, "cageId");
+        // open and close name the cage as their item (Item.idField)
+        JsonObject item = body.has("Item") && body.get("Item").isJsonObject() ? body.getAsJsonObject("Item") : new JsonObject();
+        String cage = str(item, "idField") != null ? str(item, "idField") : body.has("CageId") ? str(body, "CageId") : str(body, "cageId");
         JsonPrimitive id = new JsonPrimitive(cage == null ? "" : cage);
         JsonArray closed = array("closedCages");
         closed.remove(id);
         if (close) closed.add(id);
-        return new JsonPrimitive("OK");
+        // an opened cage answers how many items it holds (the loading screen counts on from there)
+        return close ? new JsonPrimitive("OK") : new JsonPrimitive(String.valueOf(filter("cageItems", "CageId", cage).size()));
+    }
+
+    /**
+     * An item set into a cage ({} = accepted, no control-point message) or removed from it (option "I" =
+     * taken out; null when the cage doesn't hold it).
+     */
+    private JsonElement cageItem(Recorded r, boolean set) {
+        JsonObject body = body(r);
+        keep(r, null);
+        String cage = str(body, "CageId");
+        String number = str(body.getAsJsonObject("Item"), "idField");
+        JsonElement held = null;
+        for (JsonElement e : filter("cageItems", "CageId", cage)) {
+            if (number != null && number.equals(str(e.getAsJsonObject(), "ItemId"))) held = e;
+        }
+        if (set) {
+            if (held == null) {
+                JsonObject item = new JsonObject();
+                item.addProperty("CageId", cage);
+                item.addProperty("ItemId", number);
+                array("cageItems").add(item);
+            }
+            return new JsonObject();
+        }
+        if (held == null) return JsonNull.INSTANCE;
+        array("cageItems").remove(held);
+        JsonObject out = new JsonObject();
+        out.addProperty("controlPointResponseOption", "I");
+        return out;
     }
 
     /** Removed/damaged parcels: the parcel named in the body gets the flag. */
@@ -776,6 +874,38 @@ public class BackendStub {
         return out;
     }
 
+    /** A finished unit (container) pickup or delivery: the activity is done (status "6", as the app sets it). */
+    private JsonElement unitFinished(Recorded r) {
+        JsonObject body = body(r);
+        return setStatus(r, "activityTasks", "id", str(body, "ActivityTaskId"), "status", "6");
+    }
+
+    /** The unit set for a unit task of the transport task (by unit number): its unit id and type. */
+    private JsonElement setUnitId(Recorded r) {
+        JsonObject body = body(r);
+        keep(r, null);
+        for (JsonElement e : filter("unitTasks", "TransportTaskId", str(body, "TransportTaskId"))) {
+            JsonObject unit = e.getAsJsonObject();
+            if (!String.valueOf(str(body, "UnitNumber")).equalsIgnoreCase(str(unit, "UnitNumber"))) continue;
+            unit.addProperty("UnitId", str(body, "UnitId"));
+            if (str(body, "UnitType") != null) unit.addProperty("UnitType", str(body, "UnitType"));
+        }
+        return new JsonPrimitive("OK");
+    }
+
+    /**
+     * The activity a transaction names: "-9999" is an activity the driver created whose id hadn't arrived
+     * yet, the one created last in the session (SessionGuid).
+     */
+    private String activityOf(JsonObject body) {
+        String id = str(body, "ActivityTaskId");
+        if (!"-9999".equals(id)) return id;
+        String session = str(body, "SessionGuid") != null ? str(body, "SessionGuid") : str(body, "SessionGUID");
+        String created = id;
+        for (JsonElement e : filter("activityTasks", "sessionGuid", session)) created = str(e.getAsJsonObject(), "id");
+        return created;
+    }
+
     /** A created activity (pickup/delivery made by the driver); answers its new id. */
     private JsonElement createActivityTask(Recorded r) {
         JsonObject body = body(r);
@@ -786,6 +916,7 @@ public class BackendStub {
         task.addProperty("type", str(body, "ActivityTaskType"));
         task.addProperty("unitTaskId", str(body, "UnitTaskId"));
         task.addProperty("status", "0");
+        task.addProperty("sessionGuid", str(body, "SessionGuid"));
         array("activityTasks").add(task);
         return new JsonPrimitive(id);
     }
@@ -807,6 +938,84 @@ public class BackendStub {
         if (session != null) task.addProperty("UserId", str(session, "UserId"));
         array("transportTasks").add(task);
         return new JsonPrimitive(id);
+    }
+
+    /** An ETA SMS to the receiver of an activity: kept; the answer's text is what the task list then shows. */
+    private JsonElement etaSms(Recorded r) {
+        JsonObject body = body(r);
+        keep(r, null);
+        JsonObject details = body.has("messageDetails") && body.get("messageDetails").isJsonObject() ? body.getAsJsonObject("messageDetails") : new JsonObject();
+        JsonObject out = new JsonObject();
+        out.addProperty("responseText", "ETA SMS sent: " + str(details, "eta"));
+        out.add("activityColors", new JsonArray());
+        return out;
+    }
+
+    /**
+     * The distance matrix (the map service's shape: rows of elements with distance and duration): each
+     * origin and destination is a "lat,lng" pair or an address whose postal code the data gives coordinates
+     * (postalCodes Latitude/Longitude); distance along the great circle, time at 50 km/h.
+     */
+    private JsonElement distanceMatrix(Recorded r) {
+        JsonObject out = new JsonObject();
+        out.add("rows", new JsonArray());
+        if (r.param("key") == null || !r.param("key").equals(appConfig("Google_Places_API_Key"))) {
+            out.addProperty("status", "REQUEST_DENIED");
+            return out;
+        }
+        for (String origin : String.valueOf(r.param("origins")).split("\\|")) {
+            JsonArray elements = new JsonArray();
+            for (String destination : String.valueOf(r.param("destinations")).split("\\|")) {
+                double[] from = place(origin);
+                double[] to = place(destination);
+                JsonObject element = new JsonObject();
+                if (from == null || to == null) {
+                    element.addProperty("status", "NOT_FOUND");
+                } else {
+                    long meters = Math.round(haversine(from, to));
+                    long seconds = Math.round(meters / (50000.0 / 3600));
+                    JsonObject distance = new JsonObject();
+                    distance.addProperty("text", String.format(Locale.ROOT, "%.1f km", meters / 1000.0));
+                    distance.addProperty("value", meters);
+                    JsonObject duration = new JsonObject();
+                    duration.addProperty("text", (seconds / 60) + " mins");
+                    duration.addProperty("value", seconds);
+                    element.add("distance", distance);
+                    element.add("duration", duration);
+                    element.addProperty("status", "OK");
+                }
+                elements.add(element);
+            }
+            JsonObject row = new JsonObject();
+            row.add("elements", elements);
+            out.getAsJsonArray("rows").add(row);
+        }
+        out.addProperty("status", "OK");
+        return out;
+    }
+
+    /** Coordinates of a place: "lat,lng", else the postal code among its comma-separated parts. */
+    private double[] place(String text) {
+        String[] parts = text.split(",");
+        try {
+            if (parts.length == 2) return new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
+        } catch (NumberFormatException notCoordinates) {
+            // an address
+        }
+        for (String part : parts) {
+            JsonObject code = (JsonObject) first("postalCodes", "Id", part.trim());
+            if (code != null && code.has("Latitude")) {
+                return new double[]{code.get("Latitude").getAsDouble(), code.get("Longitude").getAsDouble()};
+            }
+        }
+        return null;
+    }
+
+    private static double haversine(double[] a, double[] b) {
+        double dLat = Math.toRadians(b[0] - a[0]);
+        double dLng = Math.toRadians(b[1] - a[1]);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 
     // ------------------------------------------------------------------ data helpers

@@ -193,10 +193,9 @@ public class APIAddresses {
         playstoreuserlogin = baseUrl +"api/v1/UserLogin";
         playstoreuserReg = baseUrl +"api/v1/UserRegistration?email=";
         getUserInfoUrl = baseUrl + "api/v1/UserInfo?userId=";
-        // The Maps distance-matrix URL is absolute and does not depend on baseUrl; it is
-        // reassigned with the same fixed value. The caller appends the origin and the remaining
-        // query parameters after "origins=".
-        getETA = "https://maps.googleapis.com/maps/api/distancematrix/json?units=imperial&origins=";
+        // The distance-matrix URL follows baseUrl like the others. The caller appends the origin and
+        // the remaining query parameters after "origins=".
+        getETA = baseUrl + "maps/api/distancematrix/json?units=imperial&origins=";
         sendeta_sms = baseUrl + "api/v1/SendSms";
         setcage_opened = baseUrl + "api/v1/OpenCageLoadingManually";
         setcage_closed = baseUrl + "api/v1/CloseCageLoadingManually";

@@ -3,6 +3,7 @@ package app.selsaza.driver.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,6 +11,7 @@ import org.json.JSONObject;
 import app.selsaza.driver.R;
 import app.selsaza.driver.activity.SplashScreenActivity;
 import app.selsaza.driver.database.AppDatabase;
+import app.selsaza.driver.model.DeviceRegistrationModel;
 import lib.iwiz.silverline.callback.SilverLineResponseListener;
 import lib.iwiz.silverline.network.SilverLineRequest;
 import timber.log.Timber;
@@ -44,8 +46,10 @@ public class ResetUser implements SilverLineResponseListener {
         }
         CustomProgress.getInstance().showProgressBar(context, UtilityMethods.getLabelText("LBL_" + screenNumber + "_PROGRESS_DIALOG_PLEASE_WAIT", context));
         Timber.d("Registration/DELETE");
-        // Request type 3 is DELETE.
-        new SilverLineRequest(context, 3, APIAddresses.reset_user, body.toString(), Constants.RESET_USER_REQ_CODE, this).executeToServer();
+        // Request type 3 is DELETE. Volley sends no body with a DELETE, so the device and the passcode
+        // also go in the query.
+        new SilverLineRequest(context, 3, APIAddresses.reset_user + "?imei=" + imei + "&passcode=" + Uri.encode(passcode),
+                body.toString(), Constants.RESET_USER_REQ_CODE, this).executeToServer();
     }
 
     @Override
@@ -62,6 +66,11 @@ public class ResetUser implements SilverLineResponseListener {
                     .remove(context.getString(R.string.isUserLocked))
                     .apply();
             Intent intent = new Intent(context, SplashScreenActivity.class);
+            // the splash hands these to the signup, which registers the device again where it was
+            DeviceRegistrationModel device = appDatabase.deviceRegistrationDao().getDeviceRegistrationData();
+            intent.putExtra("from", "reset");
+            intent.putExtra(context.getString(R.string.hint_location), device.getLocation());
+            intent.putExtra(context.getString(R.string.hint_dept), device.getDepartment());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
         } else {

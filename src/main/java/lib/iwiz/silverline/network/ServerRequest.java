@@ -8,8 +8,8 @@ import com.android.volley.toolbox.StringRequest;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The POST request that SilverLineRequest builds: the json text is sent as the body, and the
- * reply comes back as a string.
+ * The request that SilverLineRequest builds: a POST (inputType 1 and 2) or a DELETE (inputType 3);
+ * the json text is sent as the body, and the reply comes back as a string.
  */
 public class ServerRequest extends StringRequest {
 
@@ -17,7 +17,7 @@ public class ServerRequest extends StringRequest {
 
     public ServerRequest(Context context, int inputType, String url, String json,
                          Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(Method.POST, url, listener, errorListener);
+        super(inputType == 3 ? Method.DELETE : Method.POST, url, listener, errorListener);
         this.json = json;
     }
 

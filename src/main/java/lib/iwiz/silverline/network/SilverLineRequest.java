@@ -35,8 +35,8 @@ import org.json.JSONObject;
 import timber.log.Timber;
 
 /**
- * Wraps one call made with Volley. inputType 0 is sent as a GET, and 1, 2 and 3 as POST; any other
- * value sends nothing.
+ * Wraps one call made with Volley. inputType 0 is sent as a GET, 1 and 2 as POST, and 3 as DELETE;
+ * any other value sends nothing.
  */
 public class SilverLineRequest {
     public static String solutionId = "YOUR_SOLUTION_ID";

@@ -375,4 +375,21 @@ public final class Driver {
         shipment.addProperty("AmountLoaded", 3);
         data.getAsJsonArray("shipments").add(shipment);
     }
+
+    /** On the login screen: the menu's Reset user, the passcode typed into its dialog, Continue. */
+    public static void resetUser(LoginActivity login, String passcode) throws Exception {
+        tap(login, R.id.ic_back);
+        tapPopupMenuItem(R.id.menu_reset_user);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edittext_passcode)).setText(passcode);
+        // Play services' part of the FCM token deletion that Continue asks for first: the token is gone
+        Class<?> store = Class.forName("com.google.firebase.messaging.Store");
+        java.lang.reflect.Constructor<?> open = store.getConstructor(android.content.Context.class);
+        open.setAccessible(true);
+        java.lang.reflect.Method deleteAll = store.getMethod("deleteAll");
+        deleteAll.setAccessible(true);
+        deleteAll.invoke(open.newInstance(RuntimeEnvironment.getApplication()));
+        dialog.findViewById(R.id.btn_continue).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
 }
