@@ -594,7 +594,15 @@ public class BackendStub {
         JsonObject item = body.has("ItemVO") ? body.getAsJsonObject("ItemVO") : new JsonObject();
         JsonObject parcel = parcelByNumber(str(item, "idField"));
         if (parcel == null) parcel = parcelByNumber(str(item, "barcodeField"));
-        if (parcel == null) return JsonNull.INSTANCE;
+        if (parcel == null) {
+            // refused: an activity the driver created for this scan that holds nothing yet goes with it
+            JsonElement created = first("activityTasks", "id", str(body, "ActivityTaskId"));
+            if (created != null && created.getAsJsonObject().has("sessionGuid")
+                    && filter("shipments", "ActivityTaskId", str(body, "ActivityTaskId")).size() == 0) {
+                array("activityTasks").remove(created);
+            }
+            return JsonNull.INSTANCE;
+        }
         JsonObject shipment = (JsonObject) first("shipments", "Id", str(parcel, "ShipmentId"));
         String activity = str(body, "ActivityTaskId");
         JsonObject out = new JsonObject();

@@ -265,9 +265,11 @@ public class BaseActivity extends AppCompatActivity implements SilverLineRespons
 
     private void listenForScans(final EditText scanField, final PackageScanListener listener) {
         // The scanner ends each barcode with Enter; Done on the soft keyboard ends a typed one.
+        // The field is emptied after each, so the next barcode is typed into an empty field.
         scanField.setOnEditorActionListener((v, actionId, event) -> {
             if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                 onScan(listener, scanField.getText().toString());
+                scanField.setText("");
             }
             return true;
         });

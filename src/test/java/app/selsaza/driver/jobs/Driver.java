@@ -392,4 +392,35 @@ public final class Driver {
         dialog.findViewById(R.id.btn_continue).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
+
+    /** From the start of the program to the task list of his transport task (started, not loaded). */
+    public static app.selsaza.driver.activity.ActivityTaskActivity openTaskList(BackendStub backend) throws Exception {
+        TransportTasksActivity tasks = loginToTransportTasks(backend);
+        tapRow(tasks, R.id.transport_recycler, "Distribution route 101");
+        Activity taskList = next(app.selsaza.driver.activity.ActivityTaskActivity.class);
+        AppHost.settle(1500);
+        return (app.selsaza.driver.activity.ActivityTaskActivity) taskList;
+    }
+
+    /** Two parcels of one shipment that the backend knows and no task of the driver holds (handed to him at the depot). */
+    public static final List<String> AT_THE_DEPOT = List.of("370000000000000151", "370000000000000152");
+
+    /** The backend's data with the shipment of {@link #AT_THE_DEPOT} (8151, in no activity). */
+    public static void shipmentAtTheDepot(com.google.gson.JsonObject data) {
+        com.google.gson.JsonObject shipment = data.getAsJsonArray("shipments").get(0).getAsJsonObject().deepCopy();
+        shipment.addProperty("Id", "8151");
+        shipment.addProperty("ShipmentNumber", "SHP0000151");
+        shipment.remove("ActivityTaskId");
+        shipment.remove("UnitTaskId");
+        data.getAsJsonArray("shipments").add(shipment);
+        for (int i = 0; i < AT_THE_DEPOT.size(); i++) {
+            com.google.gson.JsonObject parcel = data.getAsJsonArray("parcels").get(0).getAsJsonObject().deepCopy();
+            parcel.addProperty("Id", "915" + (i + 1));
+            parcel.addProperty("ParcelNumber", AT_THE_DEPOT.get(i));
+            parcel.addProperty("parcelId", AT_THE_DEPOT.get(i));
+            parcel.addProperty("ShipmentId", "8151");
+            for (String field : new String[]{"UnitTaskId", "activityId", "shipmentActivity"}) parcel.remove(field);
+            data.getAsJsonArray("parcels").add(parcel);
+        }
+    }
 }

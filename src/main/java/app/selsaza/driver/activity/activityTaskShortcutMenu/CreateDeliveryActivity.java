@@ -613,9 +613,8 @@ public class CreateDeliveryActivity extends BaseActivity implements View.OnClick
                 CustomProgress.getInstance().dismissProgressDialog();
 
 
-                // This compares the String array itself to "null", so the test is always true. The
-                // two branches after it are never reached.
-                if (!response.equals("null")) {
+                // A payload of "null" means the backend doesn't know the parcel.
+                if (!response[1].equals("null")) {
 
                     try {
                         JSONObject jsonObject = new JSONObject(response[1]);
