@@ -423,4 +423,10 @@ public final class Driver {
             data.getAsJsonArray("parcels").add(parcel);
         }
     }
+
+    /** The driver touches a text field: it takes the focus, and the scanner types into it. */
+    public static void touchField(Activity screen, int id) {
+        screen.findViewById(id).requestFocus();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
 }
