@@ -963,6 +963,11 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
 
             ParcelModel parcelModel = new ParcelModel();
             parcelModel.setParcelNumber(packageId);
+            // The collect's answer finds this row by parcelId in this activity (state 6), as its
+            // parcels are found.
+            parcelModel.setParcelId(packageId);
+            parcelModel.setActivityId(activityTaskId);
+            parcelModel.setState(6);
             parcelModel.setId(tempParcelNumberId);
             parcelModel.setStatus("2");
             parcelModel.setType("TEMP");
@@ -1806,7 +1811,8 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
                                                         scannedParcelModel.setLastScannedOnDeviceTimestamp(temp.getLastScannedOnDeviceTimestamp());
                                                         scannedParcelModel.setStatus("2");
                                                         appDatabase.parcelDao().insertSingleParcel(scannedParcelModel);
-                                                        appDatabase.parcelDao().deleteSingleParcelById(temp.getId());
+                                                        // the temporary row itself (by its Id; the parcel's number is now the backend's row)
+                                                        appDatabase.parcelDao().deletemissinginfoparcel(temp);
                                                         appDatabase.shipmentDao().deleteTempShipments(temp.getId());
                                                     } else {
                                                         appDatabase.parcelDao().insertSingleParcel(scannedParcelModel);
