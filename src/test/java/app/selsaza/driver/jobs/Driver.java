@@ -429,4 +429,35 @@ public final class Driver {
         screen.findViewById(id).requestFocus();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
+
+    /** The containers of {@link #haulingTask}: one unit task and one container pickup each. */
+    public static final List<String> CONTAINERS = List.of("CONT151", "CONT152");
+
+    /**
+     * The backend's data with a hauling transport task of the driver (5151, type "2", "Hauling route 151"):
+     * a unit task a container of {@link #CONTAINERS} (6151, 6152), each with its container pickup (type "0",
+     * 7151, 7152, "Pick up CONT151", ...).
+     */
+    public static void haulingTask(com.google.gson.JsonObject data) {
+        com.google.gson.JsonObject task = data.getAsJsonArray("transportTasks").get(0).getAsJsonObject().deepCopy();
+        task.addProperty("Id", "5151");
+        task.addProperty("TransportTaskType", "2");
+        task.addProperty("Description", "Hauling route 151");
+        data.getAsJsonArray("transportTasks").add(task);
+        for (int i = 0; i < CONTAINERS.size(); i++) {
+            com.google.gson.JsonObject unit = data.getAsJsonArray("unitTasks").get(0).getAsJsonObject().deepCopy();
+            unit.addProperty("Id", "615" + (i + 1));
+            unit.addProperty("TransportTaskId", "5151");
+            unit.addProperty("UnitNumber", CONTAINERS.get(i));
+            unit.addProperty("UnitId", "1515" + i);
+            data.getAsJsonArray("unitTasks").add(unit);
+            com.google.gson.JsonObject pickup = data.getAsJsonArray("activityTasks").get(0).getAsJsonObject().deepCopy();
+            pickup.addProperty("id", "715" + (i + 1));
+            pickup.addProperty("type", "0");
+            pickup.addProperty("unitTaskId", "615" + (i + 1));
+            pickup.addProperty("sortingOrder", String.valueOf(i + 1));
+            pickup.addProperty("description", "Pick up " + CONTAINERS.get(i));
+            data.getAsJsonArray("activityTasks").add(pickup);
+        }
+    }
 }
