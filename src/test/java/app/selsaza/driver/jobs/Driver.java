@@ -460,4 +460,11 @@ public final class Driver {
             data.getAsJsonArray("activityTasks").add(pickup);
         }
     }
+
+    /** The system hands the result of a finished screen to the screen that started it for a result. */
+    public static void resultTo(Activity caller, Activity finished) {
+        org.robolectric.shadows.ShadowActivity result = org.robolectric.Shadows.shadowOf(finished);
+        org.robolectric.Shadows.shadowOf(caller).receiveResult(finished.getIntent(), result.getResultCode(), result.getResultIntent());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
 }
