@@ -1,6 +1,7 @@
 /*
- * STAND-IN for the driver app's backend server (the REST API behind APIAddresses, and the sign-in
- * service behind APIAddresses.user_login_url). The real backend can't be had; this is a small
+ * STAND-IN for the driver app's backend server (the REST API behind APIAddresses, the sign-in
+ * service behind APIAddresses.user_login_url, and the map service's distance matrix behind
+ * APIAddresses.getETA). The real backend can't be had; this is a small
  * working replacement for runs and tests on 127.0.0.1. It loads its data from one JSON data file
  * (stubs/backend/data/backend-data.json), keeps what the app posts, and records every request.
  */

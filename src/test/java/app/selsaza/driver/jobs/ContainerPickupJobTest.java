@@ -52,10 +52,9 @@ public class ContainerPickupJobTest {
             ContainerPickup pickup = (ContainerPickup) Driver.next(ContainerPickup.class);
             Driver.tap(pickup, R.id.buttonNext);
             Driver.tapInDialog(pickup, R.id.popup_yes);
+            Driver.backTo(taskList);
+            Driver.send(Driver.queued(R.string.UNIT_PICKUP_FINISH));
         }
-        // the queue job sends both
-        Driver.send(Driver.queued(R.string.UNIT_PICKUP_FINISH));
-        Driver.await(() -> backend.requests("api/v1/unitPickupFinished").size() == 2);
 
         // the backend: one finished unit pickup a container, and both activities done
         List<String> finished = new ArrayList<>();

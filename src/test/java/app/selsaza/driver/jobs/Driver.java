@@ -383,14 +383,22 @@ public final class Driver {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.edittext_passcode)).setText(passcode);
         // Play services' part of the FCM token deletion that Continue asks for first: the token is gone
+        // (from the token store firebase-messaging keeps)
+        com.google.firebase.messaging.FirebaseMessaging.getInstance();
+        java.lang.reflect.Field kept = com.google.firebase.messaging.FirebaseMessaging.class.getDeclaredField("store");
+        kept.setAccessible(true);
         Class<?> store = Class.forName("com.google.firebase.messaging.Store");
-        java.lang.reflect.Constructor<?> open = store.getConstructor(android.content.Context.class);
-        open.setAccessible(true);
         java.lang.reflect.Method deleteAll = store.getMethod("deleteAll");
         deleteAll.setAccessible(true);
-        deleteAll.invoke(open.newInstance(RuntimeEnvironment.getApplication()));
+        deleteAll.invoke(kept.get(null));
         dialog.findViewById(R.id.btn_continue).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        // and Play services issues the device's token again for the next request
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        java.lang.reflect.Method save = store.getMethod("saveToken", String.class, String.class, String.class, String.class);
+        save.setAccessible(true);
+        save.invoke(kept.get(null), "", "1", "fcm-token-" + AppHost.DEVICE_IMEI,
+                String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode));
     }
 
     /** From the start of the program to the task list of his transport task (started, not loaded). */
@@ -466,5 +474,16 @@ public final class Driver {
         org.robolectric.shadows.ShadowActivity result = org.robolectric.Shadows.shadowOf(finished);
         org.robolectric.Shadows.shadowOf(caller).receiveResult(finished.getIntent(), result.getResultCode(), result.getResultIntent());
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The screen on top of this one finished: the system brings this one back (it was paused while the
+     * other was on top, and resumes).
+     */
+    public static void backTo(Activity screen) throws InterruptedException {
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(screen);
+        system.callActivityOnResume(screen);
+        AppHost.settle(500);  // the screen shows its rows anew before the driver taps again
     }
 }
