@@ -444,14 +444,6 @@ public final class Driver {
         return lists;
     }
 
-    /** The screen under one that finished comes back, as the system brings it back: paused, then resumed. */
-    public static void backTo(Activity screen) {
-        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(screen);
-        system.callActivityOnResume(screen);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
     /** The parcels of the delivery 7002 in the stand-in's data. */
     public static final List<String> DELIVERY_PARCELS = List.of("370000000000000011", "370000000000000012");
 
@@ -668,13 +660,6 @@ public final class Driver {
         tap(notes, R.id.btnOkay);
     }
 
-    /** What the system does when a screen started for a result finishes: hands its result to the caller. */
-    public static void resultToCaller(Activity caller, Activity finished) {
-        org.robolectric.Shadows.shadowOf(caller).receiveResult(finished.getIntent(),
-                org.robolectric.Shadows.shadowOf(finished).getResultCode(), org.robolectric.Shadows.shadowOf(finished).getResultIntent());
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
     /** The backend's data with a pickup from shipment notes (7004, cancel reason LOV 01) on the unit task 6001. */
     public static void pickupOfShipmentNotes(com.google.gson.JsonObject data) {
         com.google.gson.JsonObject task = new com.google.gson.JsonObject();
@@ -696,5 +681,109 @@ public final class Driver {
         task.addProperty("SenderPlaceName", "Oslo");
         task.addProperty("SenderCountryCode", "NO");
         data.getAsJsonArray("activityTasks").add(task);
+    }
+
+    /** On the login screen: the menu's Reset user, the passcode typed into its dialog, Continue. */
+    public static void resetUser(LoginActivity login, String passcode) throws Exception {
+        tap(login, R.id.ic_back);
+        tapPopupMenuItem(R.id.menu_reset_user);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edittext_passcode)).setText(passcode);
+        // Play services' part of the FCM token deletion that Continue asks for first: the token is gone
+        // (from the token store firebase-messaging keeps)
+        com.google.firebase.messaging.FirebaseMessaging.getInstance();
+        java.lang.reflect.Field kept = com.google.firebase.messaging.FirebaseMessaging.class.getDeclaredField("store");
+        kept.setAccessible(true);
+        Class<?> store = Class.forName("com.google.firebase.messaging.Store");
+        java.lang.reflect.Method deleteAll = store.getMethod("deleteAll");
+        deleteAll.setAccessible(true);
+        deleteAll.invoke(kept.get(null));
+        dialog.findViewById(R.id.btn_continue).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        // and Play services issues the device's token again for the next request
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        java.lang.reflect.Method save = store.getMethod("saveToken", String.class, String.class, String.class, String.class);
+        save.setAccessible(true);
+        save.invoke(kept.get(null), "", "1", "fcm-token-" + AppHost.DEVICE_IMEI,
+                String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode));
+    }
+
+    /** From the start of the program to the task list of his transport task (started, not loaded). */
+    public static app.selsaza.driver.activity.ActivityTaskActivity openTaskList(BackendStub backend) throws Exception {
+        TransportTasksActivity tasks = loginToTransportTasks(backend);
+        tapRow(tasks, R.id.transport_recycler, "Distribution route 101");
+        Activity taskList = next(app.selsaza.driver.activity.ActivityTaskActivity.class);
+        AppHost.settle(1500);
+        return (app.selsaza.driver.activity.ActivityTaskActivity) taskList;
+    }
+
+    /** Two parcels of one shipment that the backend knows and no task of the driver holds (handed to him at the depot). */
+    public static final List<String> AT_THE_DEPOT = List.of("370000000000000151", "370000000000000152");
+
+    /** The backend's data with the shipment of {@link #AT_THE_DEPOT} (8151, in no activity). */
+    public static void shipmentAtTheDepot(com.google.gson.JsonObject data) {
+        com.google.gson.JsonObject shipment = data.getAsJsonArray("shipments").get(0).getAsJsonObject().deepCopy();
+        shipment.addProperty("Id", "8151");
+        shipment.addProperty("ShipmentNumber", "SHP0000151");
+        shipment.remove("ActivityTaskId");
+        shipment.remove("UnitTaskId");
+        data.getAsJsonArray("shipments").add(shipment);
+        for (int i = 0; i < AT_THE_DEPOT.size(); i++) {
+            com.google.gson.JsonObject parcel = data.getAsJsonArray("parcels").get(0).getAsJsonObject().deepCopy();
+            parcel.addProperty("Id", "915" + (i + 1));
+            parcel.addProperty("ParcelNumber", AT_THE_DEPOT.get(i));
+            parcel.addProperty("parcelId", AT_THE_DEPOT.get(i));
+            parcel.addProperty("ShipmentId", "8151");
+            for (String field : new String[]{"UnitTaskId", "activityId", "shipmentActivity"}) parcel.remove(field);
+            data.getAsJsonArray("parcels").add(parcel);
+        }
+    }
+
+    /** The driver touches a text field: it takes the focus, and the scanner types into it. */
+    public static void touchField(Activity screen, int id) {
+        screen.findViewById(id).requestFocus();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** The containers of {@link #haulingTask}: one unit task and one container pickup each. */
+    public static final List<String> CONTAINERS = List.of("CONT151", "CONT152");
+
+    /**
+     * The backend's data with a hauling transport task of the driver (5151, type "2", "Hauling route 151"):
+     * a unit task a container of {@link #CONTAINERS} (6151, 6152), each with its container pickup (type "0",
+     * 7151, 7152, "Pick up CONT151", ...).
+     */
+    public static void haulingTask(com.google.gson.JsonObject data) {
+        com.google.gson.JsonObject task = data.getAsJsonArray("transportTasks").get(0).getAsJsonObject().deepCopy();
+        task.addProperty("Id", "5151");
+        task.addProperty("TransportTaskType", "2");
+        task.addProperty("Description", "Hauling route 151");
+        data.getAsJsonArray("transportTasks").add(task);
+        for (int i = 0; i < CONTAINERS.size(); i++) {
+            com.google.gson.JsonObject unit = data.getAsJsonArray("unitTasks").get(0).getAsJsonObject().deepCopy();
+            unit.addProperty("Id", "615" + (i + 1));
+            unit.addProperty("TransportTaskId", "5151");
+            unit.addProperty("UnitNumber", CONTAINERS.get(i));
+            unit.addProperty("UnitId", "1515" + i);
+            data.getAsJsonArray("unitTasks").add(unit);
+            com.google.gson.JsonObject pickup = data.getAsJsonArray("activityTasks").get(0).getAsJsonObject().deepCopy();
+            pickup.addProperty("id", "715" + (i + 1));
+            pickup.addProperty("type", "0");
+            pickup.addProperty("unitTaskId", "615" + (i + 1));
+            pickup.addProperty("sortingOrder", String.valueOf(i + 1));
+            pickup.addProperty("description", "Pick up " + CONTAINERS.get(i));
+            data.getAsJsonArray("activityTasks").add(pickup);
+        }
+    }
+
+    /**
+     * The screen on top of this one finished: the system brings this one back (it was paused while the
+     * other was on top, and resumes).
+     */
+    public static void backTo(Activity screen) throws InterruptedException {
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(screen);
+        system.callActivityOnResume(screen);
+        AppHost.settle(500);  // the screen shows its rows anew before the driver taps again
     }
 }

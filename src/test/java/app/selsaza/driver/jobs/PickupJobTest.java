@@ -110,7 +110,7 @@ public class PickupJobTest {
         Driver.scan(pickup, NOTE);
         ShipmentNotes note = (ShipmentNotes) Driver.next(ShipmentNotes.class);
         Driver.fillShipmentNote(note, "3", "0150", "Norway");
-        Driver.resultToCaller(pickup, note);
+        AppHost.returnResult(pickup, note);
         Driver.tap(pickup, R.id.btnNext);
         Driver.next(ActivityTaskActivity.class);
 
