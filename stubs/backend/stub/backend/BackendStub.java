@@ -310,7 +310,7 @@ public class BackendStub {
             case "api/v1/opencageloadingmanually": return cage(r, false);
             case "api/v1/closecageloadingmanually": return cage(r, true);
             case "api/v1/delivery": return setStatus(r, "activityTasks", "id", str(body(r), "ActivityTaskId"), "status", str(body(r), "DeliveryStatus"));
-            case "api/v1/deliveryfinished": return setStatus(r, "activityTasks", "id", str(body(r), "ActivityTaskId"), "status", "3");
+            case "api/v1/deliveryfinished": return setStatus(r, "activityTasks", "id", str(body(r), "ActivityTaskId"), "status", "6");
             case "api/v1/pickupstatus": return setStatus(r, "activityTasks", "id", str(body(r), "ActivityTaskId"), "status", str(body(r), "PickupStatus"));
             case "api/v1/removeparcel":
             case "api/v1/parceldeliverycancel": return markParcels(r, "Removed");
@@ -496,11 +496,12 @@ public class BackendStub {
             for (JsonElement p : filter("parcels", "ShipmentId", str(s.getAsJsonObject(), "Id"))) {
                 JsonObject parcel = p.getAsJsonObject().deepCopy();
                 if (loading) {
-                    // the parcel's row for the loading activity (its own Id, purpose 1 = loading)
+                    // the parcel's row for the loading activity (its own Id, purpose 1 = loading, state 10 = to load)
                     parcel.addProperty("Id", str(parcel, "Id") + "-" + activity);
                     parcel.addProperty("activityId", activity);
                     parcel.addProperty("shipmentActivity", activity);
                     parcel.addProperty("purposeCode", 1);
+                    parcel.addProperty("parcelLifecycleState", 10);
                 }
                 parcels.add(parcel);
             }
@@ -530,7 +531,9 @@ public class BackendStub {
     }
 
     /**
-     * A copy of the shipment with AmountLoaded = its parcels collected so far (status "2"); a shipment
+     * A copy of the shipment with AmountLoaded = its parcels collected so far (status "2") when it is
+     * answered for a loading activity; for its own activity (a delivery) its parcels come as rows and
+     * AmountLoaded is 0, as the delivery's count adds AmountLoaded to the parcel rows. A shipment
      * loaded whole (its packages counted, no parcels) keeps the AmountLoaded that the data gives it.
      */
     private JsonObject withAmountLoaded(JsonObject shipment) {
@@ -538,8 +541,9 @@ public class BackendStub {
         for (JsonElement p : filter("parcels", "ShipmentId", str(shipment, "Id"))) {
             if ("2".equals(str(p.getAsJsonObject(), "Status"))) loaded++;
         }
+        boolean loading = !String.valueOf(str(shipment, "ActivityTaskId")).equals(str((JsonObject) first("shipments", "Id", str(shipment, "Id")), "ActivityTaskId"));
         JsonObject copy = shipment.deepCopy();
-        if (!shipment.has("AmountLoaded")) copy.addProperty("AmountLoaded", loaded);
+        if (!shipment.has("AmountLoaded")) copy.addProperty("AmountLoaded", loading ? loaded : 0);
         return copy;
     }
 
@@ -586,7 +590,6 @@ public class BackendStub {
             if (parcel != null) shipment = (JsonObject) first("shipments", "Id", str(parcel, "ShipmentId"));
         }
         if (shipment == null) return JsonNull.INSTANCE;
-        JsonObject activity = (JsonObject) first("activityTasks", "id", str(shipment, "ActivityTaskId"));
         JsonArray out = new JsonArray();
         for (JsonElement p : filter("parcels", "ShipmentId", str(shipment, "Id"))) {
             JsonObject parcel = p.getAsJsonObject();
@@ -596,7 +599,7 @@ public class BackendStub {
             itemVO.addProperty("amount", str(parcel, "Amount"));
             JsonObject info = new JsonObject();
             info.add("itemVO", itemVO);
-            info.addProperty("description", activity == null ? "" : String.valueOf(str(activity, "description")));
+            info.addProperty("description", "Kolli-id: " + str(parcel, "ParcelNumber"));
             info.addProperty("description2", String.valueOf(str(shipment, "ReceiverName")) + ", " + str(shipment, "ReceiverAddress"));
             info.addProperty("sortingOrder", String.valueOf(str(shipment, "SortingOrder")));
             out.add(info);

@@ -1264,6 +1264,7 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
                                         for (int j = 0; j < messageList.size(); j++) {
                                             messageList.get(j).setParcelNumber(parcelData.optString("ParcelNumber"));
                                             messageList.get(j).setShipmentId(parcelData.optString("ShipmentId"));
+                                            messageList.get(j).setParcelId(parcelData.optString("ShipmentId"));
                                             messageList.get(j).setId(UtilityMethods.getUUID());
                                             // The whole message list is inserted on each inner
                                             // pass, not only the item just tagged.

@@ -92,7 +92,7 @@ public class DeliveryJobTest {
         assertFalse(received.get("Signature").getAsString().isEmpty());
         for (JsonElement task : backend.data("activityTasks").getAsJsonArray()) {
             if (DELIVERY.equals(task.getAsJsonObject().get("id").getAsString())) {
-                assertEquals("3", task.getAsJsonObject().get("status").getAsString());
+                assertEquals("6", task.getAsJsonObject().get("status").getAsString());
             }
         }
         // the screen: the task list without the delivery

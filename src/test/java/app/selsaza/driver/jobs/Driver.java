@@ -375,4 +375,26 @@ public final class Driver {
         shipment.addProperty("AmountLoaded", 3);
         data.getAsJsonArray("shipments").add(shipment);
     }
+
+    /** From the start of the program to the delivery's shipment list: the van loaded with the given parcels, the delivery opened, Arrived. */
+    public static app.selsaza.driver.activity.delivery.DeliveryShipmentListActivity deliveryShipmentList(BackendStub backend, List<String> loaded) throws Exception {
+        Activity taskList = taskListWithLoadedVan(backend, loaded);
+        tapRow(taskList, R.id.task_recycler, "Delivery");
+        Activity delivery = next(app.selsaza.driver.activity.delivery.DeliveryActivity.class);
+        tap(delivery, R.id.btnArrived);
+        return (app.selsaza.driver.activity.delivery.DeliveryShipmentListActivity) next(app.selsaza.driver.activity.delivery.DeliveryShipmentListActivity.class);
+    }
+
+    /** On the delivery's shipment list: the parcels scanned, Next, the receiver's signature and name (not yet saved). */
+    public static app.selsaza.driver.activity.delivery.SignatureActivity signedDelivery(Activity shipments, List<String> parcels) throws Exception {
+        for (String parcel : parcels) {
+            scan(shipments, parcel);
+        }
+        tap(shipments, R.id.btnNext);
+        app.selsaza.driver.activity.delivery.SignatureActivity signature =
+                (app.selsaza.driver.activity.delivery.SignatureActivity) next(app.selsaza.driver.activity.delivery.SignatureActivity.class);
+        sign(signature.findViewById(R.id.signature_pad));
+        type(signature, R.id.recipient_name_edit_text, "Per Hansen");
+        return signature;
+    }
 }

@@ -104,7 +104,7 @@ public class CreateDeliverySignatureActivityTest {
         assertFalse(received.get("Signature").getAsString().isEmpty());
         for (JsonElement task : backend.data("activityTasks").getAsJsonArray()) {
             if (activity.equals(task.getAsJsonObject().get("id").getAsString())) {
-                assertEquals("3", task.getAsJsonObject().get("status").getAsString());
+                assertEquals("6", task.getAsJsonObject().get("status").getAsString());
             }
         }
     }
