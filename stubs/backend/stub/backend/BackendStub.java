@@ -496,12 +496,13 @@ public class BackendStub {
             for (JsonElement p : filter("parcels", "ShipmentId", str(s.getAsJsonObject(), "Id"))) {
                 JsonObject parcel = p.getAsJsonObject().deepCopy();
                 if (loading) {
-                    // the parcel's row for the loading activity (its own Id, purpose 1 = loading, state 10 = to load)
+                    // the parcel's row for the loading activity (its own Id, purpose 1 = loading), in state
+                    // 10 while it is to be loaded and 300 (in delivery) once collected
                     parcel.addProperty("Id", str(parcel, "Id") + "-" + activity);
                     parcel.addProperty("activityId", activity);
                     parcel.addProperty("shipmentActivity", activity);
                     parcel.addProperty("purposeCode", 1);
-                    parcel.addProperty("parcelLifecycleState", 10);
+                    parcel.addProperty("parcelLifecycleState", "2".equals(str(parcel, "Status")) ? 300 : 10);
                 }
                 parcels.add(parcel);
             }

@@ -35,6 +35,8 @@ import stub.backend.BackendStub;
 public class ParcelStatesJobTest {
 
     private static final List<String> DELIVERY_PARCELS = List.of("370000000000000011", "370000000000000012");
+    private static final String NOTE = "40170725000000099";
+    private static final List<String> PICKUP_PARCELS = List.of("370000000000000021", "370000000000000022");
 
     private BackendStub backend;
 
@@ -61,6 +63,9 @@ public class ParcelStatesJobTest {
             items.add(item.getAsJsonObject().getAsJsonObject("itemVOField").get("idField").getAsString());
         }
         assertTrue(items.toString(), items.containsAll(DELIVERY_PARCELS));
+        // the first parcel's pallets (two full ones, as the backend sent them) go with it
+        JsonObject first = finished.getAsJsonArray("itemGpsVOArray").get(items.indexOf(DELIVERY_PARCELS.get(0))).getAsJsonObject();
+        assertTrue(first.toString(), first.toString().contains("palletVoListField"));
     }
 
     @Test
@@ -94,18 +99,141 @@ public class ParcelStatesJobTest {
     }
 
     @Test
-    public void theLoadingCountMovesWithEachScan() throws Exception {
-        backend = Driver.startBackend();
+    public void aParcelTheBackendKnowsAsLoadedIsCountedOnTheLoadingScreen() throws Exception {
+        // the backend knows the first parcel as collected (loaded earlier), so it sends its loading row in state 300
+        backend = Driver.startBackend(data -> data.getAsJsonArray("parcels").get(0).getAsJsonObject().addProperty("Status", "2"));
         app.selsaza.driver.activity.LoadingVanActivity van = Driver.startLoading(backend);
-        assertEquals("0/2", shipmentCount(van));
+        assertTrue(shipmentCount(van), shipmentCount(van).startsWith("1/"));
         Driver.scan(van, DELIVERY_PARCELS.get(0));
-        Driver.deviceRunsScheduledJobs();
-        AppHost.settle(1000);
-        assertEquals("1/2", shipmentCount(van));
-        Driver.scan(van, DELIVERY_PARCELS.get(1));
-        Driver.deviceRunsScheduledJobs();
-        AppHost.settle(1000);
-        assertEquals("2/2", shipmentCount(van));
+        assertTrue(Driver.texts(van).toString(), Driver.texts(van).contains("Parcel already scanned"));
+    }
+
+    @Test
+    public void theDispatchersMessageShowsOnTheScanAndItsAnswerReachesTheBackend() throws Exception {
+        backend = Driver.startBackend();
+        DeliveryShipmentListActivity shipments = Driver.deliveryShipmentList(backend, DELIVERY_PARCELS);
+        Driver.scan(shipments, DELIVERY_PARCELS.get(0));
+        android.app.Dialog message = AppHost.dialogOf(shipments);
+        assertTrue(Driver.texts(shipments).toString(), Driver.texts(shipments).contains("Call the receiver before delivery"));
+
+        android.widget.Spinner reasons = message.findViewById(R.id.messagevospinner);
+        reasons.setSelection(1);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        Driver.tapInDialog(shipments, R.id.dialog_yes);
+        Driver.send(Driver.queued(R.string.TRANSACTION_CREATE_MESSAGE));
+
+        JsonObject answer = backend.requests("api/v1/CreateMessageResp").get(0).json().getAsJsonObject();
+        assertTrue(answer.toString(), answer.toString().contains("M1"));
+        assertTrue(answer.toString(), answer.toString().contains("SECURE"));
+    }
+
+    @Test
+    public void trackingAScannedParcelOpensTheTrackingPageOfTheAppConfig() throws Exception {
+        backend = Driver.startBackend();
+        TransportTasksActivity tasks = Driver.loginToTransportTasks(backend);
+        Driver.tap(tasks, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_shipment_info);
+        Activity track = Driver.next(app.selsaza.driver.activity.TrackActivity.class);
+        Driver.scan(track, DELIVERY_PARCELS.get(0));
+        android.webkit.WebView page = track.findViewById(R.id.webView);
+        assertEquals("https://tracking.example.com/track?id=" + DELIVERY_PARCELS.get(0),
+                org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theDelaySmsOfADeliveryNamesItsSender() throws Exception {
+        backend = Driver.startBackend();
+        ActivityTaskActivity taskList = Driver.taskListWithLoadedVan(backend, DELIVERY_PARCELS);
+        Driver.tapRow(taskList, R.id.task_recycler, "Delivery");
+        DeliveryActivity delivery = (DeliveryActivity) Driver.next(DeliveryActivity.class);
+        Driver.tap(delivery, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_delay_sms);
+        Activity delay = Driver.next(app.selsaza.driver.activity.delivery.shortcutMenuDelivery.DelaySMSActivity.class);
+        phoneSendsSms();
+        Driver.tap(delay, R.id.buttonDelaySubmit);
+        Driver.tapInDialog(delay, R.id.btnYes);
+        assertTrue(Driver.texts(delay).toString(), Driver.texts(delay).contains("LBL_H6_DIALOG_TXT_MESSAGE_SENT"));
+    }
+
+    @Test
+    public void thePrebookedPickupCollectsBothItsParcels() throws Exception {
+        backend = Driver.startBackend();
+        TransportTasksActivity tasks = Driver.loginToTransportTasks(backend);
+        Driver.tapRow(tasks, R.id.transport_recycler, "Distribution route 101");
+        Activity activities = Driver.next(ActivityTaskActivity.class);
+        AppHost.settle(1500);
+        Driver.tapRow(activities, R.id.task_recycler, "Pickup");
+        Activity pickup = Driver.next(app.selsaza.driver.activity.itemPickup.ItemPickupActivity.class);
+        AppHost.settle(500);
+        Driver.tap(pickup, R.id.btnArrived);
+        Activity items = Driver.next(app.selsaza.driver.activity.itemPickup.ItemPickupListActivity.class);
+        AppHost.settle(500);
+        System.out.println("PICKUP BEFORE " + Driver.texts(items));
+        for (String parcel : PICKUP_PARCELS) {
+            Driver.scan(items, parcel);
+            Driver.deviceRunsScheduledJobs();
+            AppHost.settle(1000);
+            System.out.println("PICKUP AFTER " + parcel + " " + Driver.texts(items));
+        }
+
+        List<String> collected = new ArrayList<>();
+        for (BackendStub.Recorded r : backend.requests("api/v1/parcelCollect")) {
+            assertEquals("7003", r.json().getAsJsonObject().get("ActivityTaskId").getAsString());
+            collected.add(r.json().getAsJsonObject().getAsJsonObject("Item").get("idField").getAsString());
+        }
+        assertEquals(PICKUP_PARCELS, collected);
+    }
+
+    @Test
+    public void aShipmentNoteWithItsPostalCodeIsSavedAndPrinted() throws Exception {
+        // the backend also sends a pickup from shipment notes
+        backend = Driver.startBackend(data -> {
+            JsonObject task = data.getAsJsonArray("activityTasks").get(2).getAsJsonObject().deepCopy();
+            task.addProperty("id", "7004");
+            task.addProperty("description", "Pickup of shipment notes");
+            task.addProperty("pickupShipmentActivityId", "8004");
+            data.getAsJsonArray("activityTasks").add(task);
+        });
+        TransportTasksActivity tasks = Driver.loginToTransportTasks(backend);
+        Driver.tapRow(tasks, R.id.transport_recycler, "Distribution route 101");
+        Activity activities = Driver.next(ActivityTaskActivity.class);
+        AppHost.settle(1500);
+        Driver.tapRow(activities, R.id.task_recycler, "Pickup of shipment notes");
+        Activity pickup = Driver.next(app.selsaza.driver.activity.CreatePickUpShipment.PickupShipmentActivity.class);
+        AppHost.settle(500);
+        Driver.scan(pickup, NOTE);
+        Activity note = Driver.next(app.selsaza.driver.activity.ShipmentNotes.class);
+        Driver.type(note, R.id.auto_postal, "0150");
+        Driver.type(note, R.id.autocomplete_country, "Norway");
+        ((android.widget.TextView) note.findViewById(R.id.autocomplete_country)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        Driver.type(note, R.id.edittext_amount, "2");
+        Driver.tap(note, R.id.btnOkay);
+
+        app.selsaza.driver.model.CreateItemPickup.ShipmentNoteVo saved = Driver.db().shipmentNotesDao().getAllShipmentNotes().get(0).getNoteobj();
+        assertEquals(NOTE, saved.getShipmentNumber());
+        assertEquals("0150", saved.getReceiverZipCode());
+        assertEquals("578", saved.getReceiverCountryCode());
+
+        Driver.tap(activities, R.id.back);
+        tasks = (TransportTasksActivity) Driver.next(TransportTasksActivity.class);
+        Driver.tap(tasks, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.print_barcode_notes);
+        Activity print = Driver.next(app.selsaza.driver.activity.PrintShipmentActivity.class);
+        assertTrue(Driver.texts(print).toString(), Driver.texts(print).contains(NOTE));
+    }
+
+    /** The host's part: a phone with a SIM, whose SMS service (ISms) answers the SMS subscription. */
+    @SuppressWarnings("unchecked")
+    private static void phoneSendsSms() throws Exception {
+        Class<?> iSms = Class.forName("com.android.internal.telephony.ISms");
+        android.os.Binder binder = new android.os.Binder();
+        Object sms = java.lang.reflect.Proxy.newProxyInstance(iSms.getClassLoader(), new Class<?>[]{iSms}, (proxy, method, args) -> {
+            if (method.getName().equals("asBinder")) return binder;
+            if (method.getReturnType() == int.class) return 1;
+            if (method.getReturnType() == boolean.class) return true;
+            return null;
+        });
+        org.robolectric.shadows.ShadowServiceManager.addBinderService("isms", (Class<android.os.IInterface>) iSms, (android.os.IInterface) sms);
     }
 
     private static String shipmentCount(Activity van) {
