@@ -397,4 +397,14 @@ public final class Driver {
         type(signature, R.id.recipient_name_edit_text, "Per Hansen");
         return signature;
     }
+
+    /** From the start of the program to the transport tasks of another driver of the stand-in's data (the user id is his password). */
+    public static TransportTasksActivity loginToTransportTasks(BackendStub backend, String user) throws Exception {
+        deviceKnowsLanguages(backend);
+        LoginActivity login = openLogin();
+        logIn(login, user, user, CAR);
+        TransportTasksActivity tasks = (TransportTasksActivity) next(TransportTasksActivity.class);
+        AppHost.settle(1500);
+        return tasks;
+    }
 }

@@ -26,15 +26,19 @@ import app.selsaza.driver.activity.delivery.SignatureActivity;
 import stub.backend.BackendStub;
 
 /**
- * The parcel states the backend sends, from the start of the program with the stand-in's data: the
- * delivery's parcels (state 330) are what its screens count and its finish carries, a finished
- * delivery stays done when the transport task is opened again, and the loading count reads the
- * scanned count by the column its query names.
+ * The parcel states and data the backend sends, from the start of the program with the stand-in's data
+ * file: the delivery's parcels (state 330) are what its screens count and its finish carries (with their
+ * pallets), a finished delivery stays done when the transport task is opened again, a parcel known as
+ * loaded (state 300) is counted through the scanned-count column, the prebooked pickup's parcels are
+ * collected, the dispatcher's message shows on the scan and its answer is sent, tracking opens the app
+ * config's page, the delay SMS reads the sender party, a shipment note takes its postal code and country
+ * from the LOVs and is printed, and a transport task with two units loads on both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParcelStatesJobTest {
 
     private static final List<String> DELIVERY_PARCELS = List.of("370000000000000011", "370000000000000012");
+    private static final List<String> TWO_UNIT_PARCELS = List.of("370000000000000101", "370000000000000201");
     private static final String NOTE = "40170725000000099";
     private static final List<String> PICKUP_PARCELS = List.of("370000000000000021", "370000000000000022");
 
@@ -113,13 +117,18 @@ public class ParcelStatesJobTest {
         backend = Driver.startBackend();
         DeliveryShipmentListActivity shipments = Driver.deliveryShipmentList(backend, DELIVERY_PARCELS);
         Driver.scan(shipments, DELIVERY_PARCELS.get(0));
-        android.app.Dialog message = AppHost.dialogOf(shipments);
-        assertTrue(Driver.texts(shipments).toString(), Driver.texts(shipments).contains("Call the receiver before delivery"));
+        android.app.Dialog message = null;
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(R.id.messagevospinner) != null) message = shown;
+        }
+        List<String> texts = Driver.textsOf(message.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Call the receiver before delivery"));
 
         android.widget.Spinner reasons = message.findViewById(R.id.messagevospinner);
         reasons.setSelection(1);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        Driver.tapInDialog(shipments, R.id.dialog_yes);
+        message.findViewById(R.id.dialog_yes).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         Driver.send(Driver.queued(R.string.TRANSACTION_CREATE_MESSAGE));
 
         JsonObject answer = backend.requests("api/v1/CreateMessageResp").get(0).json().getAsJsonObject();
@@ -220,6 +229,38 @@ public class ParcelStatesJobTest {
         Driver.tapPopupMenuItem(R.id.print_barcode_notes);
         Activity print = Driver.next(app.selsaza.driver.activity.PrintShipmentActivity.class);
         assertTrue(Driver.texts(print).toString(), Driver.texts(print).contains(NOTE));
+    }
+
+    @Test
+    public void theDriverLoadsAVanWithTwoUnits() throws Exception {
+        backend = Driver.startBackend();
+        // the second driver's transport task: two container units, each with its loading and its delivery
+        TransportTasksActivity tasks = Driver.loginToTransportTasks(backend, "1002");
+        Driver.tapRow(tasks, R.id.transport_recycler, "Door-train-door 202");
+        Activity activities = Driver.next(ActivityTaskActivity.class);
+        AppHost.settle(1500);
+        // this transport task's list shows the units' container work; loading is in the shortcut menu
+        Driver.tap(activities, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_loading_van);
+        Activity van = Driver.next(app.selsaza.driver.activity.LoadingVanActivityTwoUnits.class);
+        AppHost.settle(1500);
+        assertTrue(Driver.texts(van).toString(), Driver.texts(van).containsAll(List.of("CONT0001", "CONT0002")));
+        // each unit's parcel scanned on its own tab
+        Driver.scan(van, TWO_UNIT_PARCELS.get(0));
+        Driver.deviceRunsScheduledJobs();
+        AppHost.settle(1000);
+        Driver.tap(van, R.id.linearlayout_unitTwo);
+        Driver.scan(van, TWO_UNIT_PARCELS.get(1));
+        Driver.deviceRunsScheduledJobs();
+        AppHost.settle(1000);
+
+        List<String> collected = new ArrayList<>();
+        for (BackendStub.Recorded r : backend.requests("api/v1/parcelCollect")) {
+            JsonObject body = r.json().getAsJsonObject();
+            collected.add(body.get("ActivityTaskId").getAsString() + "/" + body.get("UnitTaskId").getAsString() + ":"
+                    + body.getAsJsonObject("Item").get("idField").getAsString());
+        }
+        assertEquals(List.of("7101/6002:" + TWO_UNIT_PARCELS.get(0), "7201/6003:" + TWO_UNIT_PARCELS.get(1)), collected);
     }
 
     /** The host's part: a phone with a SIM, whose SMS service (ISms) answers the SMS subscription. */
