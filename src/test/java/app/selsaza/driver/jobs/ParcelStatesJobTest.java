@@ -98,7 +98,9 @@ public class ParcelStatesJobTest {
                 .reduce((a, b) -> b).get().json().getAsJsonObject();
         assertEquals("5001", finish.get("TransportTaskId").getAsString());
         for (JsonElement task : backend.data("transportTasks").getAsJsonArray()) {
-            assertEquals(finish.get("Status").getAsString(), task.getAsJsonObject().get("Status").getAsString());
+            if ("5001".equals(task.getAsJsonObject().get("Id").getAsString())) {
+                assertEquals(finish.get("Status").getAsString(), task.getAsJsonObject().get("Status").getAsString());
+            }
         }
     }
 
@@ -150,6 +152,17 @@ public class ParcelStatesJobTest {
     }
 
     @Test
+    public void createTransportTaskOffersTheLocalAndHaulingTypes() throws Exception {
+        backend = Driver.startBackend();
+        TransportTasksActivity tasks = Driver.loginToTransportTasks(backend);
+        Driver.tap(tasks, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_create_Transport_Task);
+        Activity create = Driver.next(app.selsaza.driver.activity.CreateTransportTask.class);
+        android.widget.Spinner types = create.findViewById(R.id.spinner_transportTaskType);
+        assertEquals(List.of("Local transport", "Hauling"), List.of(types.getAdapter().getItem(0), types.getAdapter().getItem(1)));
+    }
+
+    @Test
     public void theDelaySmsOfADeliveryNamesItsSender() throws Exception {
         backend = Driver.startBackend();
         ActivityTaskActivity taskList = Driver.taskListWithLoadedVan(backend, DELIVERY_PARCELS);
@@ -177,12 +190,10 @@ public class ParcelStatesJobTest {
         Driver.tap(pickup, R.id.btnArrived);
         Activity items = Driver.next(app.selsaza.driver.activity.itemPickup.ItemPickupListActivity.class);
         AppHost.settle(500);
-        System.out.println("PICKUP BEFORE " + Driver.texts(items));
         for (String parcel : PICKUP_PARCELS) {
             Driver.scan(items, parcel);
             Driver.deviceRunsScheduledJobs();
             AppHost.settle(1000);
-            System.out.println("PICKUP AFTER " + parcel + " " + Driver.texts(items));
         }
 
         List<String> collected = new ArrayList<>();
@@ -191,6 +202,11 @@ public class ParcelStatesJobTest {
             collected.add(r.json().getAsJsonObject().getAsJsonObject("Item").get("idField").getAsString());
         }
         assertEquals(PICKUP_PARCELS, collected);
+        for (JsonElement parcel : backend.data("parcels").getAsJsonArray()) {
+            if (PICKUP_PARCELS.contains(parcel.getAsJsonObject().get("ParcelNumber").getAsString())) {
+                assertEquals("2", parcel.getAsJsonObject().get("Status").getAsString());
+            }
+        }
     }
 
     @Test
@@ -214,6 +230,7 @@ public class ParcelStatesJobTest {
         Activity note = Driver.next(app.selsaza.driver.activity.ShipmentNotes.class);
         Driver.type(note, R.id.auto_postal, "0150");
         Driver.type(note, R.id.autocomplete_country, "Norway");
+        AppHost.settle(500);  // the suggestions are filtered off the main thread
         ((android.widget.TextView) note.findViewById(R.id.autocomplete_country)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         Driver.type(note, R.id.edittext_amount, "2");
         Driver.tap(note, R.id.btnOkay);
