@@ -70,9 +70,9 @@ public class PushMessageJobTest {
     public void aPushedAdhocPickupIsAcceptedAndAnotherRejected() throws Exception {
         ActivityTaskActivity taskList = taskList();
 
-        backend.dispatch("activityTasks", "id", "7201", "unitTaskId", "6001");
-        backend.dispatch("activityTasks", "id", "7202", "unitTaskId", "6001");
-        Driver.devicePushes("update", "{\"operation\":\"add\",\"entity\":\"activity\",\"id\":[7201,7202],\"Text\":\"New pickups\",\"priority\":1}");
+        backend.dispatch("activityTasks", "id", "7301", "unitTaskId", "6001");
+        backend.dispatch("activityTasks", "id", "7302", "unitTaskId", "6001");
+        Driver.devicePushes("update", "{\"operation\":\"add\",\"entity\":\"activity\",\"id\":[7301,7302],\"Text\":\"New pickups\",\"priority\":1}");
         Driver.await(() -> AppHost.dialogOf(taskList) != null);
         assertTrue(Driver.texts(taskList).toString(), Driver.texts(taskList).contains("Kiosk Nord"));
 
@@ -84,14 +84,14 @@ public class PushMessageJobTest {
 
         assertTrue(rows(taskList).toString(), rows(taskList).contains("Ad-hoc pickup Kiosk Nord"));
         assertTrue(rows(taskList).toString(), !rows(taskList).contains("Ad-hoc pickup Verksted Sør"));
-        assertEquals("1", Driver.db().activityTaskDao().getActivityInfo("7201").getStatus());
-        assertEquals("4", Driver.db().activityTaskDao().getActivityInfo("7202").getStatus());
+        assertEquals("1", Driver.db().activityTaskDao().getActivityInfo("7301").getStatus());
+        assertEquals("4", Driver.db().activityTaskDao().getActivityInfo("7302").getStatus());
         // received (0) for both as the offer opened, then accepted (1) and rejected (4)
         List<String> answers = new ArrayList<>();
         for (BackendStub.Recorded r : backend.requests("api/v1/PickupStatus")) {
             JSONObject body = new JSONObject(r.body);
             answers.add(body.getString("ActivityTaskId") + ":" + body.getInt("PickupStatus"));
         }
-        assertEquals(List.of("7201:0", "7202:0", "7201:1", "7202:4"), answers);
+        assertEquals(List.of("7301:0", "7302:0", "7301:1", "7302:4"), answers);
     }
 }
