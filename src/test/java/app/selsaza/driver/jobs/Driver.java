@@ -135,11 +135,7 @@ public final class Driver {
 
     /** From the start of the program to the transport tasks of a logged-in driver with his car. */
     public static TransportTasksActivity loginToTransportTasks(BackendStub backend) throws Exception {
-        LoginActivity login = openLogin();
-        logIn(login, USER, PASSWORD, CAR);
-        TransportTasksActivity tasks = (TransportTasksActivity) next(TransportTasksActivity.class);
-        AppHost.settle(1500);
-        return tasks;
+        return loginToTransportTasks(backend, USER);
     }
 
     /** From the start of the program to the loading screen: the driver starts his transport task and taps its loading. */
@@ -811,7 +807,6 @@ public final class Driver {
 
     /** From the start of the program to the transport tasks of another driver of the stand-in's data (the user id is his password). */
     public static TransportTasksActivity loginToTransportTasks(BackendStub backend, String user) throws Exception {
-        deviceKnowsLanguages(backend);
         LoginActivity login = openLogin();
         logIn(login, user, user, CAR);
         TransportTasksActivity tasks = (TransportTasksActivity) next(TransportTasksActivity.class);
