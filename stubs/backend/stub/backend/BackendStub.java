@@ -679,7 +679,9 @@ public class BackendStub {
         if (parcel == null) parcel = parcelByNumber(str(item, "idField"));
         if (parcel != null) {
             parcel.addProperty("Status", "2");
-            parcel.addProperty("state", 2);  // loaded: on the van
+            JsonObject activity = (JsonObject) first("activityTasks", "id", str(body, "ActivityTaskId"));
+            boolean pickup = activity != null && "4".equals(str(activity, "type"));
+            if (!pickup) parcel.addProperty("state", 2);  // loaded at the depot: on the van for its delivery
             // the answer: the parcel's shipment as collected in this activity (the loading screen reads its
             // MissingInfo, Illegal) and the parcels the collect added to the activity (none: it had this one)
             JsonArray shipments = new JsonArray();
@@ -692,8 +694,7 @@ public class BackendStub {
             JsonObject out = new JsonObject();
             out.add("Shipment", shipments);
             out.add("Parcel", new JsonArray());
-            JsonObject activity = (JsonObject) first("activityTasks", "id", str(body, "ActivityTaskId"));
-            if (activity != null && "4".equals(str(activity, "type")) && str(body, "ActivityTaskId").equals(str(parcel, "shipmentActivity"))) {
+            if (pickup && str(body, "ActivityTaskId").equals(str(parcel, "shipmentActivity"))) {
                 // a pickup's parcel collected: it is in the van now (purpose 1, as loaded), handed over at the
                 // scan's time, and the answer carries its row in that state
                 JsonObject gps = body.has("Location") && body.get("Location").isJsonObject() ? body.getAsJsonObject("Location") : new JsonObject();

@@ -220,6 +220,8 @@ public class ParcelStatesJobTest {
             data.getAsJsonArray("activityTasks").add(task);
         });
         TransportTasksActivity tasks = Driver.loginToTransportTasks(backend);
+        // the transport tasks screen stores the countries from the LOVs a few seconds after its start
+        Driver.await(() -> !Driver.db().countryDao().getAllCountry().isEmpty());
         Driver.tapRow(tasks, R.id.transport_recycler, "Distribution route 101");
         Activity activities = Driver.next(ActivityTaskActivity.class);
         AppHost.settle(1500);

@@ -27,19 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DamageRegistrationActivityTest {
 
-    private static final String PARCEL = "370000000000000011";
+    private static final String PARCEL = "370000000000000021";  // a prebooked parcel of the pickup
 
     private BackendStub backend;
 
     @Before
     public void start() throws Exception {
-        // the delivery's parcels as the damage lookup reads them (issue 16): their activity the loading
-        // they were loaded in, their shipment's activity the delivery
-        backend = Driver.startBackend(data -> {
-            for (com.google.gson.JsonElement p : data.getAsJsonArray("parcels")) {
-                if ("7002".equals(p.getAsJsonObject().get("activityId").getAsString())) p.getAsJsonObject().addProperty("activityId", "7001");
-            }
-        });
+        backend = Driver.startBackend();
     }
 
     @After
@@ -49,8 +43,11 @@ public class DamageRegistrationActivityTest {
 
     @Test
     public void aScannedParcelsDamageWithAPhotoReachesTheBackend() throws Exception {
-        DamageRegistrationActivity damage = (DamageRegistrationActivity) Driver.deliveryMenu(
-                backend, R.id.menu_damage_registration, DamageRegistrationActivity.class);
+        // the pickup's menu: damage registration
+        android.app.Activity pickup = Driver.openPickup(backend);
+        Driver.tap(pickup, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_damage_registration);
+        DamageRegistrationActivity damage = (DamageRegistrationActivity) Driver.next(DamageRegistrationActivity.class);
 
         // a refused barcode, then the parcel: each scan is read on its own
         Driver.scan(damage, "370000000000009999");
