@@ -77,13 +77,13 @@ public class DeliveryShipmentListAdapter extends RecyclerView.Adapter<DeliverySh
         // count only once it is checked. Integer.valueOf throws if the amount is not numeric.
         if (shipmentModel.getAmount() != null && Integer.valueOf(shipmentModel.getAmount()) > 0) {
 
-            count = db.parcelDao().getDeliveryParcelsForShipment(shipmentModel.getId()).size() + Integer.valueOf(shipmentModel.getAmountLoaded());
+            count = db.parcelDao().getPTotalarcelsForMoveToDriverDepot(shipmentModel.getId()).size() + Integer.valueOf(shipmentModel.getAmountLoaded());
             holdCount = db.parcelDao().getDeliveredParcelsForShipment(shipmentModel.getId()).size();
             if (shipmentModel.isChecked()) {
                 holdCount = holdCount + shipmentModel.getAmountLoaded();
             }
         } else {
-            count = db.parcelDao().getDeliveryParcelsForShipment(shipmentModel.getId()).size();
+            count = db.parcelDao().getPTotalarcelsForMoveToDriverDepot(shipmentModel.getId()).size();
             holdCount = db.parcelDao().getDeliveredParcelsForShipment(shipmentModel.getId()).size();
         }
 
@@ -102,7 +102,7 @@ public class DeliveryShipmentListAdapter extends RecyclerView.Adapter<DeliverySh
             mClickListener.hasParcelLockerInShipmentList(true);
         }
         holder.count.setText(String.valueOf(holdCount) + "/" + String.valueOf(count));
-        List<ParcelModel> shipmentParcelList = db.parcelDao().getDeliveryParcelsForShipment(shipmentModel.getId());
+        List<ParcelModel> shipmentParcelList = db.parcelDao().getPTotalarcelsForMoveToDriverDepot(shipmentModel.getId());
         if (shipmentParcelList.size() > 0) {
             for (int i = 0; i < shipmentParcelList.size(); i++) {
                 parcelModel = shipmentParcelList.get(i);
@@ -175,7 +175,7 @@ public class DeliveryShipmentListAdapter extends RecyclerView.Adapter<DeliverySh
                     palletCountTv.setOnClickListener(v -> {
                         // The list is queried again on click so the parcel passed on reflects
                         // current data; with no match nothing is reported.
-                        List<ParcelModel> innerList = db.parcelDao().getDeliveryParcelsForShipment(ShipmentList.get(position).getId());
+                        List<ParcelModel> innerList = db.parcelDao().getPTotalarcelsForMoveToDriverDepot(ShipmentList.get(position).getId());
                         if (innerList != null && !innerList.isEmpty()) {
                             for (int j = 0; j < innerList.size(); j++) {
                                 if (innerList.get(j).getParcelNumber().equals(palletCountTv.getTag())) {

@@ -27,8 +27,9 @@ import stub.backend.BackendStub;
 
 /**
  * The delivery job, from the start of the program: the driver logs in, loads his van and opens his
- * transport task's delivery; he taps Arrived, scans the shipment's parcels and taps Next; the receiver
- * signs and Save stores the finish, the queue sends it to the backend, and the task list follows.
+ * transport task's delivery; he taps Arrived (the shipment's row lists its parcels), checks off one of a
+ * parcel's two full pallets, scans the shipment's parcels and taps Next; the receiver signs and Save stores
+ * the finish (with the pallets checked off), the queue sends it to the backend, and the task list follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryJobTest {
@@ -59,7 +60,14 @@ public class DeliveryJobTest {
         Driver.tap(delivery, R.id.btnArrived);
         DeliveryShipmentListActivity shipments = (DeliveryShipmentListActivity) Driver.next(DeliveryShipmentListActivity.class);
         List<String> shown = Driver.textsOf(Driver.rows(shipments, R.id.delivery_recycler_view));
-        assertTrue(shown.toString(), shown.contains("SHP0000001"));
+        assertTrue(shown.toString(), shown.contains("Webshop AS") && shown.containsAll(PARCELS) && shown.contains("1/1: 2, 1/2: 0, 1/4: 0"));
+        // the shipment's row opened, its first parcel's pallets (2 full) checked off: one full pallet less
+        Driver.tap(shipments, R.id.layout_root);
+        Driver.rows(shipments, R.id.delivery_recycler_view).findViewWithTag(PARCELS.get(0)).performClick();
+        assertTrue(Driver.texts(shipments).toString(), Driver.texts(shipments).contains("2(2)"));
+        Driver.tapInDialog(shipments, R.id.txt_decrement_full);
+        Driver.tapInDialog(shipments, R.id.update_pallet);
+        assertTrue(Driver.textsOf(Driver.rows(shipments, R.id.delivery_recycler_view)).contains("1/1: 1(2), 1/2: 0, 1/4: 0"));
         AppDatabase db = Driver.db();
         for (String parcel : PARCELS) {
             Driver.scan(shipments, parcel);
@@ -90,6 +98,9 @@ public class DeliveryJobTest {
         assertEquals(7002, received.get("ActivityTaskId").getAsInt());
         assertEquals("Per Hansen", received.get("Name").getAsString());
         assertFalse(received.get("Signature").getAsString().isEmpty());
+        JsonObject item = received.getAsJsonArray("itemGpsVOArray").get(0).getAsJsonObject().getAsJsonObject("itemVOField");
+        assertEquals(PARCELS.get(0), item.get("idField").getAsString());
+        assertEquals(1, item.getAsJsonArray("palletVoListField").get(0).getAsJsonObject().get("countField").getAsInt());
         for (JsonElement task : backend.data("activityTasks").getAsJsonArray()) {
             if (DELIVERY.equals(task.getAsJsonObject().get("id").getAsString())) {
                 assertEquals("6", task.getAsJsonObject().get("status").getAsString());

@@ -386,7 +386,7 @@ public class DeliveryShipmentListActivity extends BaseActivity implements View.O
         for (int m = 0; m < AllShipments.size(); m++) {
             ShipmentModel shipmentModel = AllShipments.get(m);
             if (shipmentModel.getShipmentOption() != null && shipmentModel.getShipmentOption().contains("L")) {
-                List<ParcelModel> parcelsForShipment = appDatabase.parcelDao().getDeliveryParcelsForShipment(shipmentModel.getId());
+                List<ParcelModel> parcelsForShipment = appDatabase.parcelDao().getPTotalarcelsForMoveToDriverDepot(shipmentModel.getId());
                 for (int i = 0; i < parcelsForShipment.size(); i++) {
                     if (parcelsForShipment.get(i).getStatus().equals("51")) {
                         cancelDelivery.setVisible(false);

@@ -46,7 +46,8 @@ public class DeliveryShortcutRemoveItemTest {
     @Test
     public void scannedParcelsWithAReasonAreRemovedThroughTheQueue() throws Exception {
         DeliveryShipmentListActivity shipments = Driver.arriveAtDelivery(Driver.taskListWithLoadedVan(backend, PARCELS));
-        assertTrue(Driver.textsOf(Driver.rows(shipments, R.id.delivery_recycler_view)).contains("SHP0000001"));
+        List<String> shown = Driver.textsOf(Driver.rows(shipments, R.id.delivery_recycler_view));
+        assertTrue(shown.toString(), shown.contains("Webshop AS") && shown.containsAll(PARCELS));
         Driver.tap(shipments, R.id.ic_back);
         Driver.tapPopupMenuItem(R.id.menu_remove_parcel);
         DeliveryShortcutRemoveItem remove = (DeliveryShortcutRemoveItem) Driver.next(DeliveryShortcutRemoveItem.class);
@@ -60,7 +61,7 @@ public class DeliveryShortcutRemoveItemTest {
         assertTrue(remove.isFinishing());
         Driver.backTo(shipments);
         List<String> left = Driver.textsOf(Driver.rows(shipments, R.id.delivery_recycler_view));
-        assertFalse(left.toString(), left.contains("SHP0000001") || left.contains(PARCELS.get(0)));
+        assertFalse(left.toString(), left.contains("Webshop AS") || left.contains(PARCELS.get(0)));
 
         // stored: one removal a parcel, queued (and one for the shipment they leave empty)
         List<String> removed = new ArrayList<>();
