@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.selsaza.driver.R;
 import app.selsaza.driver.database.AppDatabase;
+import app.selsaza.driver.model.CountScannedModel;
 import app.selsaza.driver.model.ParcelModel;
 import app.selsaza.driver.model.ShipmentModel;
 import app.selsaza.driver.utils.UtilityMethods;
@@ -135,8 +136,9 @@ public class ItemPickupListAdapter extends RecyclerView.Adapter<ItemPickupListAd
             receiversName.setText(parcelModel.getParcelNumber());
             receiversName.setLayoutParams(params);
             // Inside the loop this overwrites the counter set above with the database's scanned
-            // count, using the first row the query returns, so an empty result throws.
-            holder.count.setText(database.parcelDao().getScannedParcelCountByshipmentId(ShipmentList.get(position).getId()).get(0).getCountScanned()+"/"+String.valueOf(totalParcels));
+            // count, using the first row the query returns (none while no parcel of the shipment is scanned).
+            List<CountScannedModel> scannedCount = database.parcelDao().getScannedParcelCountByshipmentId(ShipmentList.get(position).getId());
+            holder.count.setText((scannedCount.isEmpty() ? 0 : scannedCount.get(0).getCountScanned())+"/"+String.valueOf(totalParcels));
             // Status "2" marks a scanned parcel and "50" a removed one, as the colours show;
             // getStatus() must not be null.
             if(parcelModel.getStatus().equals("2")){

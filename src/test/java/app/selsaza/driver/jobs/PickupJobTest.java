@@ -61,6 +61,8 @@ public class PickupJobTest {
         ItemPickupListActivity list = Driver.openPickup(backend);
 
         Driver.collect(list, FIRST);
+        // the shipment's row, drawn again, lists the collected parcel
+        assertTrue(Driver.textsOf(Driver.rows(list, R.id.loading_van_recycler_view)).contains(FIRST));
         Driver.tap(list, R.id.btnNext);
         assertTrue(Driver.texts(list).toString(), Driver.texts(list).contains("LBL_P2_DIALOG_MSG_PREBOOKED_PARCEL_REMAINING"));
         assertNotEquals("6", Driver.db().activityTaskDao().getActivityInfo(PICKUP).getStatus());
