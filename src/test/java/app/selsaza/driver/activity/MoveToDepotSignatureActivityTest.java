@@ -118,23 +118,9 @@ public class MoveToDepotSignatureActivityTest {
     @Test
     public void signingQueuesTheScannedParcelsToTheDepot() throws Exception {
         MoveToDepotListActivity list = Driver.moveToDepotList(Driver.taskListWithLoadedVan(backend, PARCELS));
-        // each parcel scan lists the delivery's shipment and counts the parcel
-        for (String parcel : PARCELS) {
-            Driver.scan(list, parcel);
-        }
-        assertTrue(Driver.texts(list).toString(), Driver.texts(list).contains("LBL_M3_TXT_LOADED: 2"));
-        Driver.tap(list, R.id.btnNext);
-        MoveToDepotSignatureActivity signature = (MoveToDepotSignatureActivity) Driver.next(MoveToDepotSignatureActivity.class);
-        Driver.sign(signature.findViewById(R.id.signature_pad));
-        Driver.tap(signature, R.id.layout_save);
-        Driver.next(ActivityTaskActivity.class);
-
-        // stored and sent: one reallocation of both parcels to the depot
-        QueueModel row = Driver.queued(R.string.MOVE_TO_DEPOT);
-        Driver.send(row);
-        List<BackendStub.Recorded> sent = backend.requests("api/v1/ParcelRellocate");
-        assertEquals(1, sent.size());
-        JsonObject received = sent.get(0).json().getAsJsonObject();
+        // each parcel scan lists the delivery's shipment and counts the parcel; signed, saved and sent:
+        // one reallocation of both parcels to the depot
+        JsonObject received = Driver.signedMove(backend, list, PARCELS, "LBL_M3_TXT_LOADED", MoveToDepotSignatureActivity.class);
         assertEquals("SJAF", received.get("ReallocatedInfo").getAsString());
         for (String parcel : PARCELS) {
             assertTrue(received.toString(), received.toString().contains(parcel));

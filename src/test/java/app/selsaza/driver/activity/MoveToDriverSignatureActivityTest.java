@@ -80,23 +80,9 @@ public class MoveToDriverSignatureActivityTest {
     @Test
     public void signingQueuesTheScannedParcelsToTheOtherDriver() throws Exception {
         MoveToDriverListActivity list = Driver.moveToDriverList(Driver.taskListWithLoadedVan(backend, PARCELS), "Driver 1002");
-        // each parcel scan lists the delivery's shipment and counts the parcel
-        for (String parcel : PARCELS) {
-            Driver.scan(list, parcel);
-        }
-        assertTrue(Driver.texts(list).toString(), Driver.texts(list).contains("LBL_M5_TXT_LOADED: 2"));
-        Driver.tap(list, R.id.btnNext);
-        MoveToDriverSignatureActivity signature = (MoveToDriverSignatureActivity) Driver.next(MoveToDriverSignatureActivity.class);
-        Driver.sign(signature.findViewById(R.id.signature_pad));
-        Driver.tap(signature, R.id.layout_save);
-        Driver.next(ActivityTaskActivity.class);
-
-        // stored and sent: one reallocation of both parcels to the other driver
-        QueueModel row = Driver.queued(R.string.MOVE_TO_DEPOT);
-        Driver.send(row);
-        List<BackendStub.Recorded> sent = backend.requests("api/v1/ParcelRellocate");
-        assertEquals(1, sent.size());
-        JsonObject received = sent.get(0).json().getAsJsonObject();
+        // each parcel scan lists the delivery's shipment and counts the parcel; signed, saved and sent:
+        // one reallocation of both parcels to the other driver
+        JsonObject received = Driver.signedMove(backend, list, PARCELS, "LBL_M5_TXT_LOADED", MoveToDriverSignatureActivity.class);
         assertEquals("Driver", received.get("ReallocatedType").getAsString());
         for (String parcel : PARCELS) {
             assertTrue(received.toString(), received.toString().contains(parcel));

@@ -422,6 +422,27 @@ public final class Driver {
         return (app.selsaza.driver.activity.MoveToDriverListActivity) next(app.selsaza.driver.activity.MoveToDriverListActivity.class);
     }
 
+    /**
+     * On a move list: the parcels scanned (the list counts them under its loaded label), Next, the signature
+     * signed and saved, the queued reallocation sent; answers the one ParcelRellocate the backend received.
+     */
+    public static com.google.gson.JsonObject signedMove(BackendStub backend, Activity list, List<String> parcels, String loaded,
+                                                        Class<? extends Activity> signatureScreen) throws Exception {
+        for (String parcel : parcels) {
+            scan(list, parcel);
+        }
+        org.junit.Assert.assertTrue(texts(list).toString(), texts(list).contains(loaded + ": " + parcels.size()));
+        tap(list, R.id.btnNext);
+        Activity signature = next(signatureScreen);
+        sign(signature.findViewById(R.id.signature_pad));
+        tap(signature, R.id.layout_save);
+        next(app.selsaza.driver.activity.ActivityTaskActivity.class);
+        send(queued(R.string.MOVE_TO_DEPOT));
+        List<BackendStub.Recorded> sent = backend.requests("api/v1/ParcelRellocate");
+        org.junit.Assert.assertEquals(1, sent.size());
+        return sent.get(0).json().getAsJsonObject();
+    }
+
     /** The host's part: the parcel-locker app (its own package) installed on the device. */
     public static void deviceHasLockerApp() {
         android.content.pm.PackageInfo locker = new android.content.pm.PackageInfo();
