@@ -9,6 +9,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import com.google.gson.Gson;
 
+import app.selsaza.driver.AppHost;
 import app.selsaza.driver.R;
 import app.selsaza.driver.callback.PackageScanListener;
 import app.selsaza.driver.database.AppDatabase;
@@ -51,6 +53,12 @@ public class BaseActivityScanTest {
     }
 
     private ActivityController<ScanScreen> controller;
+
+    /** A leftover database of an earlier test class in this JVM would be read as this test's. */
+    @Before
+    public void newProcess() throws Exception {
+        AppHost.newProcess();
+    }
 
     @After
     public void close() {

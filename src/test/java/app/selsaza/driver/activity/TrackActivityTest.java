@@ -7,6 +7,7 @@ import android.app.Application;
 import android.webkit.WebView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.selsaza.driver.AppHost;
 import app.selsaza.driver.R;
 import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.model.AppConfigModel;
@@ -22,6 +24,12 @@ import app.selsaza.driver.model.AppConfigModel;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TrackActivityTest {
+
+    /** A leftover database of an earlier test class in this JVM would be read as this test's. */
+    @Before
+    public void newProcess() throws Exception {
+        AppHost.newProcess();
+    }
 
     @After
     public void close() {

@@ -17,6 +17,7 @@ import com.google.gson.reflect.TypeToken;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config;
 import java.util.Collections;
 import java.util.List;
 
+import app.selsaza.driver.AppHost;
 import app.selsaza.driver.model.KopierModel;
 import app.selsaza.driver.model.LOVModel;
 import app.selsaza.driver.model.LoginModel;
@@ -40,6 +42,12 @@ import app.selsaza.driver.utils.Constants;
 public class AppDatabaseTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** A leftover database of an earlier test class in this JVM would be read as this test's. */
+    @Before
+    public void newProcess() throws Exception {
+        AppHost.newProcess();
+    }
 
     @After
     public void close() {

@@ -7,12 +7,14 @@ import android.app.Application;
 import android.location.Location;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.selsaza.driver.AppHost;
 import app.selsaza.driver.callback.ButtonClickListener;
 import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.model.ActivityTaskModel;
@@ -35,6 +37,12 @@ public class GeoFencingTest {
         public void onNoClicked() {
         }
     };
+
+    /** A leftover database of an earlier test class in this JVM would be read as this test's. */
+    @Before
+    public void newProcess() throws Exception {
+        AppHost.newProcess();
+    }
 
     @After
     public void close() {

@@ -51,6 +51,7 @@ public class SignatureActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        AppHost.newProcess();
         app = RuntimeEnvironment.getApplication();
         db = AppDatabase.getDatabase(app);
         sp = UtilityMethods.getAppSharedPreferences(app);
