@@ -88,9 +88,8 @@ public class LoginJobTest {
         LoginActivity login = Driver.openLogin();
 
         Driver.logIn(login, Driver.USER, "wrong", Driver.CAR);
-        AppHost.settle(1500);
 
-        assertTrue(Driver.texts(login).toString(), Driver.texts(login).contains("Invalid user id or password"));
+        Driver.await(() -> Driver.texts(login).contains("Invalid user id or password"));
         assertEquals(null, AppHost.awaitNextStart(500));
         assertEquals(0, backend.requests("api/v2/login").size());
         assertEquals(null, Driver.db().loginDao().getLoginData());
