@@ -28,6 +28,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -115,10 +118,26 @@ public class BackendStub {
 
     public synchronized BackendStub start() throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        moveTaskTimes();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), configuredPort), 0);
         server.createContext("/", this::handle);
         server.start();
         return this;
+    }
+
+    /**
+     * The data's transport tasks are those of the moment settings.dataTime: their start and stop move by the time
+     * since, so the driver gets tasks as current as when the data was written (a backend answers the day's tasks).
+     */
+    private void moveTaskTimes() {
+        if (setting("dataTime") == null) return;
+        Duration since = Duration.between(Instant.parse(setting("dataTime")), Instant.now()).truncatedTo(ChronoUnit.SECONDS);
+        for (JsonElement e : array("transportTasks")) {
+            JsonObject task = e.getAsJsonObject();
+            for (String field : new String[] {"StartTime", "StopTime"}) {
+                if (task.has(field)) task.addProperty(field, Instant.parse(str(task, field)).plus(since).toString());
+            }
+        }
     }
 
     public synchronized void stop() {
