@@ -163,14 +163,20 @@ public final class AppHost {
         return texts;
     }
 
-    /** The dialog showing on top of this screen, if any. */
+    /** The dialog showing on top of this screen, if any (a screen behind it may show its own meanwhile). */
     public static Dialog dialogOf(Activity activity) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        boolean ours = dialog != null && dialog.isShowing()
-                && (dialog.getOwnerActivity() == activity || dialog.getContext() == activity
-                || dialog.getContext() instanceof android.content.ContextWrapper
-                && ((android.content.ContextWrapper) dialog.getContext()).getBaseContext() == activity);
-        return ours ? dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            boolean ours = dialog.isShowing()
+                    && (dialog.getOwnerActivity() == activity || dialog.getContext() == activity
+                    || dialog.getContext() instanceof android.content.ContextWrapper
+                    && ((android.content.ContextWrapper) dialog.getContext()).getBaseContext() == activity);
+            if (ours) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> texts) {

@@ -628,7 +628,7 @@ public final class Driver {
      */
     public static void photoThroughOcr(Activity screen) throws Exception {
         Activity ocr = next(app.selsaza.driver.activity.OCRActivity.class);
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ((android.app.AlertDialog) AppHost.dialogOf(ocr)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         AppHost.cameraTakesPhoto(ocr);
         tap(ocr, R.id.bt_next);
@@ -704,7 +704,7 @@ public final class Driver {
     public static void resetUser(LoginActivity login, String passcode) throws Exception {
         tap(login, R.id.ic_back);
         tapPopupMenuItem(R.id.menu_reset_user);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = AppHost.dialogOf(login);
         ((TextView) dialog.findViewById(R.id.edittext_passcode)).setText(passcode);
         // Play services' part of the FCM token deletion that Continue asks for first: the token is gone
         // (from the token store firebase-messaging keeps)
