@@ -113,6 +113,10 @@ public final class AppHost {
         Field providerPaths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");  // the previous app's folders
         providerPaths.setAccessible(true);
         ((java.util.Map<?, ?>) providerPaths.get(null)).clear();
+        // the snackbar queue, whose current snackbar (the previous app's) would hold back the first new one
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 
     /** Starts the activity that the manifest's launcher intent names. */
