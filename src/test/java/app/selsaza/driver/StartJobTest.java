@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.provider.Settings;
 
 import com.google.gson.JsonObject;
@@ -97,6 +98,21 @@ public class StartJobTest {
         assertEquals("0", registered.get("CarOwnerId").getAsString());
         assertEquals("Depot North", registered.get("Department").getAsString());
         assertEquals(0, backend.requests("api/v1/car").size());
+    }
+
+    @Test
+    public void deniedPermissionsShowTheAlertOnTheSplash() throws Exception {
+        Activity splash = Driver.launchDenyingPermissions();
+        assertTrue(Driver.texts(splash).toString(), Driver.texts(splash).contains("All Permissions are required"));
+    }
+
+    @Test
+    public void aDeviceOfACarOwnerWithNoCarsShowsItsMessageOnTheSplash() throws Exception {
+        Driver.stop(backend);
+        backend = Driver.startBackend(Driver::carOwnerWithoutCars);
+        Activity splash = AppHost.launch();
+        Driver.await(() -> Driver.texts(splash).contains("LBL_SS_TST_INVALID_CAROWNERID"));
+        assertEquals("200", backend.requests("api/v1/car").get(0).param("carOwnerId"));
     }
 
     /** A device the backend doesn't know reaches the signup, where the driver picks the department and types the location. */

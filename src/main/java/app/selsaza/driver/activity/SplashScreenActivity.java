@@ -117,6 +117,7 @@ public class SplashScreenActivity extends AppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Constants.activtity = this;
         setContentView(R.layout.activity_splash_screen);
 
         Timber.d("onCreate: %s", getClass().getSimpleName());

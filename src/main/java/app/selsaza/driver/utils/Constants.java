@@ -9,7 +9,7 @@ import android.app.Activity;
  */
 public class Constants {
 
-    // The screen in front; BaseActivity sets it when a screen starts or comes back.
+    // The screen in front; BaseActivity sets it when a screen starts or comes back, the splash when it starts.
     public static Activity activtity;
 
     public static final String SOLUTION_ID = "SOLUTION_ID_PLACEHOLDER";

@@ -114,6 +114,29 @@ public final class Driver {
         return (LoginActivity) next(LoginActivity.class);
     }
 
+    /**
+     * The device with the app's permissions denied (its package manager reports them so under the release build's
+     * package, which the splash reads): the app launched, and the driver taps Deny on the system's prompt.
+     */
+    public static Activity launchDenyingPermissions() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS);
+        org.robolectric.Shadows.shadowOf(app).denyPermissions(info.requestedPermissions);
+        android.content.pm.PackageInfo release = new android.content.pm.PackageInfo();
+        release.packageName = "app.selsaza.driver.FINLANDPlay";
+        release.requestedPermissions = info.requestedPermissions;
+        release.requestedPermissionsFlags = new int[info.requestedPermissions.length];
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).installPackage(release);
+        Activity splash = AppHost.launch();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest prompt = org.robolectric.Shadows.shadowOf(splash).getLastRequestedPermission();
+        assertNotNull("the app asked for no permissions", prompt);
+        int[] denied = new int[prompt.requestedPermissions.length];
+        java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+        splash.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, denied);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return splash;
+    }
+
     /** Waits for the app to start the given screen, and starts it as the system would. */
     public static Activity next(Class<? extends Activity> screen) throws Exception {
         Intent next = AppHost.awaitNextStart(20000);
@@ -633,6 +656,15 @@ public final class Driver {
         AppHost.cameraTakesPhoto(ocr);
         tap(ocr, R.id.bt_next);
         AppHost.returnResult(screen, ocr);
+    }
+
+    /** The backend's data with the device registered to a car owner (200) that has no cars. */
+    public static void carOwnerWithoutCars(com.google.gson.JsonObject data) {
+        com.google.gson.JsonObject owner = new com.google.gson.JsonObject();
+        owner.addProperty("Id", "200");
+        owner.addProperty("Name", "Carless Transport AB");
+        data.getAsJsonArray("carOwners").add(owner);
+        data.getAsJsonArray("devices").get(0).getAsJsonObject().addProperty("CarOwnerId", "200");
     }
 
     /** The backend's data with the shipment of the delivery 7002 (SHP0000001) marked as missing info. */
