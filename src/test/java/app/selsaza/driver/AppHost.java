@@ -68,6 +68,12 @@ public final class AppHost {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_IMEI);
+        // the device's network as Android reports it: connected and validated (WorkManager's CONNECTED asks for both)
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities network = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(network).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), network);
         WorkManagerImpl.setDelegate(null);  // a new app in the same JVM gets its own WorkManager
         WorkManager.initialize(app, new Configuration.Builder().build());
         // firebase-messaging's manifest registers its components on this service's meta-data
@@ -106,6 +112,7 @@ public final class AppHost {
         tokenStore.setAccessible(true);
         tokenStore.set(null, null);
         UtilityMethods.locationRequest = null;
+        UtilityMethods.retryWorkRequest = null;  // set once a process has enqueued the failed-queue work
         // WorkManagerImpl.setDelegate(null) in prepare() leaves WorkManager's default instance, which holds the previous application
         Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
         workManager.setAccessible(true);

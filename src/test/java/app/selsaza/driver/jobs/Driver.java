@@ -349,6 +349,18 @@ public final class Driver {
         await(() -> db().queueDao().getQueueItem(ref).getStatus() == app.selsaza.driver.utils.Constants.STATUS_COMPLETED);
     }
 
+    /** The backend goes down: its server stops, and the app's requests find none. Answers its port. */
+    public static int backendGoesDown(BackendStub backend) {
+        int port = java.net.URI.create(backend.baseUrl()).getPort();
+        backend.stop();
+        return port;
+    }
+
+    /** The backend is up again at its address (started anew from its data file: what it had kept is gone). */
+    public static BackendStub backendComesBack(int port) throws Exception {
+        return new BackendStub(java.nio.file.Paths.get(BackendStub.DEFAULT_DATA_FILE), port).start();
+    }
+
     /** A shipment loaded whole: packages without parcels scanned at loading (17 characters, a shipment scan). */
     public static final String SHIPMENT_LOADED_WHOLE = "40170725000000031";
 
