@@ -350,7 +350,7 @@ public class BackendStub {
             case "api/v1/setitemintocagemanually": return cageItem(r, true);
             case "api/v1/removeitemfromcagemanually": return cageItem(r, false);
             case "api/v1/delivery": return setStatus(r, "activityTasks", "id", str(body(r), "ActivityTaskId"), "status", str(body(r), "DeliveryStatus"));
-            case "api/v1/deliveryfinished": return setStatus(r, "activityTasks", "id", str(body(r), "ActivityTaskId"), "status", "6");
+            case "api/v1/deliveryfinished": return deliveryFinished(r);
             case "api/v1/pickupstatus": return setStatus(r, "activityTasks", "id", activityOf(body(r)), "status", str(body(r), "PickupStatus"));
             case "api/v1/removeparcel":
             case "api/v1/parceldeliverycancel": return markParcels(r, "Removed");
@@ -647,6 +647,8 @@ public class BackendStub {
         if (shipment != null) shipments.add(shipment);
         // the shipment's parcels as rows of the activity that asks (their own Id, activityId =
         // shipmentActivity = it), so that its next scan of that shipment finds them there
+        JsonObject asking = (JsonObject) first("activityTasks", "id", activity);
+        boolean created = asking != null && "8".equals(str(asking, "type"));
         JsonArray parcels = new JsonArray();
         for (JsonElement p : filter("parcels", "ShipmentId", str(parcel, "ShipmentId"))) {
             JsonObject row = p.getAsJsonObject().deepCopy();
@@ -656,6 +658,18 @@ public class BackendStub {
                 row.addProperty("shipmentActivity", activity);
             }
             parcels.add(row);
+            if (created) {
+                // a delivery the driver created (type "8") lists and finishes its parcels from rows of
+                // their own: deliveryAttemptCount 10, in no activity of the route (activityId ""); the
+                // messages and pallets come once, with the row above
+                JsonObject delivery = row.deepCopy();
+                delivery.addProperty("Id", str(row, "Id") + "-create");
+                delivery.addProperty("activityId", "");
+                delivery.addProperty("deliveryAttemptCount", 10);
+                delivery.remove("MessageList");
+                delivery.remove("PalletList");
+                parcels.add(delivery);
+            }
         }
         out.add("Shipment", shipments);
         out.add("Parcel", parcels);
@@ -848,6 +862,16 @@ public class BackendStub {
             if (shipment != null) shipment.addProperty("ActivityTaskId", str(body, "ActivityTaskId"));
         }
         return new JsonPrimitive("OK");
+    }
+
+    /** A finished delivery: the activity is done (status "6", as the app reads it) and the parcels it carries are delivered. */
+    private JsonElement deliveryFinished(Recorded r) {
+        JsonObject body = body(r);
+        for (String number : itemNumbers(body)) {
+            JsonObject parcel = parcelByNumber(number);
+            if (parcel != null) parcel.addProperty("Delivered", true);
+        }
+        return setStatus(r, "activityTasks", "id", str(body, "ActivityTaskId"), "status", "6");
     }
 
     private static List<String> itemNumbers(JsonObject body) {

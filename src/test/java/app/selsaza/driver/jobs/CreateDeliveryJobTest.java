@@ -1,6 +1,7 @@
 package app.selsaza.driver.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -25,7 +26,8 @@ import stub.backend.BackendStub;
  * Create delivery with two parcels, from the start: in the task list's menu the driver picks Create
  * delivery, scans a barcode the backend refuses, then two parcels of one shipment the backend knows; the
  * first of them creates the activity and looks the shipment up for it, the second finds its parcel there;
- * both are added to the activity, and no empty activity stays at the backend.
+ * both are added to the activity, and no empty activity stays at the backend; signed, the finish carries
+ * both parcels and the backend has them delivered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateDeliveryJobTest {
@@ -44,7 +46,7 @@ public class CreateDeliveryJobTest {
     }
 
     @Test
-    public void bothScannedParcelsAreAddedToTheCreatedDelivery() throws Exception {
+    public void bothScannedParcelsAreDeliveredWithTheCreatedDelivery() throws Exception {
         ActivityTaskActivity taskList = Driver.openTaskList(backend);
         Driver.tap(taskList, R.id.ic_back);
         Driver.tapPopupMenuItem(R.id.menu_create_delivery);
@@ -82,6 +84,19 @@ public class CreateDeliveryJobTest {
         // the app: both parcels stored as the created delivery's
         for (String parcel : Driver.AT_THE_DEPOT) {
             assertEquals(activity, Driver.db().parcelDao().getParcelInfoForThisActivity(parcel, activity).getActivityId());
+        }
+
+        // signed: the finish of the activity carries both parcels, and the backend has them delivered
+        JsonObject finished = Driver.signedCreatedDelivery(backend, create);
+        assertEquals(activity, finished.get("ActivityTaskId").getAsString());
+        List<String> items = new ArrayList<>();
+        for (JsonElement item : finished.getAsJsonArray("itemGpsVOArray")) {
+            items.add(item.getAsJsonObject().getAsJsonObject("itemVOField").get("idField").getAsString());
+        }
+        assertEquals(Driver.AT_THE_DEPOT, items);
+        for (JsonElement p : backend.data("parcels").getAsJsonArray()) {
+            JsonObject parcel = p.getAsJsonObject();
+            if (Driver.AT_THE_DEPOT.contains(parcel.get("ParcelNumber").getAsString())) assertTrue(parcel.has("Delivered"));
         }
     }
 }

@@ -756,6 +756,22 @@ public final class Driver {
         }
     }
 
+    /**
+     * On create delivery: Next, the receiver's signature signed and saved, the queued finish sent; answers the
+     * one DeliveryFinished the backend received.
+     */
+    public static com.google.gson.JsonObject signedCreatedDelivery(BackendStub backend, Activity create) throws Exception {
+        tap(create, R.id.btnNext);
+        Activity signature = next(app.selsaza.driver.activity.delivery.CreateDeliverySignatureActivity.class);
+        sign(signature.findViewById(R.id.signature_pad));
+        tap(signature, R.id.layout_save);
+        next(app.selsaza.driver.activity.ActivityTaskActivity.class);
+        send(queued(R.string.TRANSACTION_FINISH_DELIVERY));
+        List<BackendStub.Recorded> sent = backend.requests("api/v1/DeliveryFinished");
+        org.junit.Assert.assertEquals(1, sent.size());
+        return sent.get(0).json().getAsJsonObject();
+    }
+
     /** The driver touches a text field: it takes the focus, and the scanner types into it. */
     public static void touchField(Activity screen, int id) {
         screen.findViewById(id).requestFocus();
