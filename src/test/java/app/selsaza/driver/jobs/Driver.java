@@ -372,6 +372,18 @@ public final class Driver {
         await(() -> db().queueDao().getQueueItem(ref).getStatus() == app.selsaza.driver.utils.Constants.STATUS_COMPLETED);
     }
 
+    /** The backend goes down: its server stops, and the app's requests find none. Answers its port. */
+    public static int backendGoesDown(BackendStub backend) {
+        int port = java.net.URI.create(backend.baseUrl()).getPort();
+        backend.stop();
+        return port;
+    }
+
+    /** The backend is up again at its address (started anew from its data file: what it had kept is gone). */
+    public static BackendStub backendComesBack(int port) throws Exception {
+        return new BackendStub(java.nio.file.Paths.get(BackendStub.DEFAULT_DATA_FILE), port).start();
+    }
+
     /** A shipment loaded whole: packages without parcels scanned at loading (17 characters, a shipment scan). */
     public static final String SHIPMENT_LOADED_WHOLE = "40170725000000031";
 
@@ -786,6 +798,22 @@ public final class Driver {
             for (String field : new String[]{"UnitTaskId", "activityId", "shipmentActivity"}) parcel.remove(field);
             data.getAsJsonArray("parcels").add(parcel);
         }
+    }
+
+    /**
+     * On create delivery: Next, the receiver's signature signed and saved, the queued finish sent; answers the
+     * one DeliveryFinished the backend received.
+     */
+    public static com.google.gson.JsonObject signedCreatedDelivery(BackendStub backend, Activity create) throws Exception {
+        tap(create, R.id.btnNext);
+        Activity signature = next(app.selsaza.driver.activity.delivery.CreateDeliverySignatureActivity.class);
+        sign(signature.findViewById(R.id.signature_pad));
+        tap(signature, R.id.layout_save);
+        next(app.selsaza.driver.activity.ActivityTaskActivity.class);
+        send(queued(R.string.TRANSACTION_FINISH_DELIVERY));
+        List<BackendStub.Recorded> sent = backend.requests("api/v1/DeliveryFinished");
+        org.junit.Assert.assertEquals(1, sent.size());
+        return sent.get(0).json().getAsJsonObject();
     }
 
     /** The driver touches a text field: it takes the focus, and the scanner types into it. */
