@@ -15,12 +15,14 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.internal.LinkedTreeMap;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -952,14 +954,17 @@ public class BackendStub {
 
     /**
      * The activity a transaction names: "-9999" is an activity the driver created whose id hadn't arrived
-     * yet, the one created last in the session (SessionGuid).
+     * yet, the one created last in the session (SessionGuid) for the unit task the transaction names.
      */
     private String activityOf(JsonObject body) {
         String id = str(body, "ActivityTaskId");
         if (!"-9999".equals(id)) return id;
         String session = str(body, "SessionGuid") != null ? str(body, "SessionGuid") : str(body, "SessionGUID");
+        String unit = str(body, "UnitTaskId");
         String created = id;
-        for (JsonElement e : filter("activityTasks", "sessionGuid", session)) created = str(e.getAsJsonObject(), "id");
+        for (JsonElement e : filter("activityTasks", "sessionGuid", session)) {
+            if (unit == null || unit.equals(str(e.getAsJsonObject(), "unitTaskId"))) created = str(e.getAsJsonObject(), "id");
+        }
         return created;
     }
 
@@ -1079,7 +1084,27 @@ public class BackendStub {
 
     private JsonObject body(Recorded r) {
         JsonElement e = r.json();
-        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        return e.isJsonObject() ? anyCase(e).getAsJsonObject() : new JsonObject();
+    }
+
+    /**
+     * A posted body as the backend's JSON binder reads it: member names without regard to case, in nested
+     * objects too (a retried collect comes as Jackson writes it, "item", "activityTaskId"; the first send as
+     * Gson writes it, "Item", "ActivityTaskId"); of two names that differ only in case the later one counts.
+     */
+    private static JsonElement anyCase(JsonElement e) {
+        if (e.isJsonArray()) for (JsonElement item : e.getAsJsonArray()) anyCase(item);
+        if (!e.isJsonObject()) return e;
+        LinkedTreeMap<String, JsonElement> members = new LinkedTreeMap<>(String.CASE_INSENSITIVE_ORDER, false);
+        for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) members.put(m.getKey(), anyCase(m.getValue()));
+        try {
+            Field field = JsonObject.class.getDeclaredField("members");
+            field.setAccessible(true);
+            field.set(e, members);
+        } catch (ReflectiveOperationException x) {
+            throw new IllegalStateException(x);
+        }
+        return e;
     }
 
     /** Keeps a posted body under data.received["<endpoint>"], and answers the given payload. */

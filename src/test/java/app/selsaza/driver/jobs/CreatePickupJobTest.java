@@ -7,7 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,24 +17,21 @@ import java.util.List;
 import app.selsaza.driver.R;
 import app.selsaza.driver.activity.ActivityTaskActivity;
 import app.selsaza.driver.activity.activityTaskShortcutMenu.CreatePickupActivity;
+import app.selsaza.driver.activity.activityTaskShortcutMenu.CreatePickupTwoUnitsActivity;
 import stub.backend.BackendStub;
 
 /**
  * Create pickup, from the start: in the task list's menu the driver picks Create pickup, scans two parcels
  * and taps Next; the app sends the new activity, then its start, the collects and the finish under
  * "-9999" (its id not yet known on the device); the backend takes these as the activity it created for
- * the driver, which ends finished, holding both parcels.
+ * the driver, which ends finished, holding both parcels. With two units on the transport task the app creates
+ * one pickup a unit, and the backend tells them apart by the unit task each transaction names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePickupJobTest {
     private static final List<String> PARCELS = List.of("370000000000000161", "370000000000000162");
 
     private BackendStub backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = Driver.startBackend();
-    }
 
     @After
     public void stop() {
@@ -44,6 +40,7 @@ public class CreatePickupJobTest {
 
     @Test
     public void theCreatedPickupIsFinishedAtTheBackendWithItsParcels() throws Exception {
+        backend = Driver.startBackend();
         ActivityTaskActivity taskList = Driver.openTaskList(backend);
         Driver.tap(taskList, R.id.ic_back);
         Driver.tapPopupMenuItem(R.id.menu_create_pickup);
@@ -60,16 +57,45 @@ public class CreatePickupJobTest {
         assertNotNull(created);
         assertEquals("4", created.get("type").getAsString());
         assertEquals("6", created.get("status").getAsString());
-        List<String> collected = new ArrayList<>();
-        for (JsonElement p : backend.data("parcels").getAsJsonArray()) {
-            JsonObject parcel = p.getAsJsonObject();
-            if (parcel.has("ActivityTaskId") && created.get("id").getAsString().equals(parcel.get("ActivityTaskId").getAsString())) {
-                collected.add(parcel.get("ParcelNumber").getAsString());
-            }
-        }
-        assertEquals(PARCELS, collected);
+        assertEquals(PARCELS, collectedIn(created.get("id").getAsString()));
         for (BackendStub.Recorded r : backend.requests("api/v1/PickupStatus")) {
             assertEquals("-9999", r.json().getAsJsonObject().get("ActivityTaskId").getAsString());
         }
+    }
+
+    @Test
+    public void aCreatedPickupWithTwoUnitsHasEachUnitsParcelAndBothAreFinished() throws Exception {
+        backend = Driver.startBackend(Driver::trailerPickedUp);
+        ActivityTaskActivity taskList = Driver.openTaskList(backend);
+        Driver.tap(taskList, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_create_pickup);
+        CreatePickupTwoUnitsActivity create = (CreatePickupTwoUnitsActivity) Driver.next(CreatePickupTwoUnitsActivity.class);
+        Driver.scan(create, PARCELS.get(0));
+        Driver.tap(create, R.id.linearlayout_unitTwo);
+        Driver.scan(create, PARCELS.get(1));
+        Driver.tap(create, R.id.btnNext);
+        Driver.await(() -> backend.requests("api/v1/PickupStatus").size() == 4);
+
+        // the backend: one created pickup a unit, each finished with the parcel scanned for its unit
+        List<String> pickups = new ArrayList<>();
+        for (JsonElement task : backend.data("activityTasks").getAsJsonArray()) {
+            JsonObject created = task.getAsJsonObject();
+            if (created.has("sessionGuid")) {
+                pickups.add(created.get("unitTaskId").getAsString() + " " + created.get("status").getAsString() + " " + collectedIn(created.get("id").getAsString()));
+            }
+        }
+        assertEquals(List.of("6001 6 " + PARCELS.subList(0, 1), "6002 6 " + PARCELS.subList(1, 2)), pickups);
+    }
+
+    /** The parcel numbers the backend holds in the given activity. */
+    private List<String> collectedIn(String activity) {
+        List<String> collected = new ArrayList<>();
+        for (JsonElement p : backend.data("parcels").getAsJsonArray()) {
+            JsonObject parcel = p.getAsJsonObject();
+            if (parcel.has("ActivityTaskId") && activity.equals(parcel.get("ActivityTaskId").getAsString())) {
+                collected.add(parcel.get("ParcelNumber").getAsString());
+            }
+        }
+        return collected;
     }
 }

@@ -756,6 +756,27 @@ public final class Driver {
         }
     }
 
+    /** The backend's data with a second unit on the transport task: a trailer (6002) whose two container pickups are done. */
+    public static void trailerPickedUp(com.google.gson.JsonObject data) {
+        com.google.gson.JsonObject trailer = data.getAsJsonArray("unitTasks").get(0).getAsJsonObject().deepCopy();
+        trailer.addProperty("Id", "6002");
+        trailer.addProperty("UnitNumber", "TRL1234");
+        trailer.addProperty("UnitType", "3");
+        trailer.addProperty("UnitId", "12");
+        data.getAsJsonArray("unitTasks").add(trailer);
+        for (String id : new String[]{"7005", "7006"}) {
+            com.google.gson.JsonObject containerPickup = new com.google.gson.JsonObject();
+            containerPickup.addProperty("id", id);
+            containerPickup.addProperty("type", "0");
+            containerPickup.addProperty("unitTaskId", "6002");
+            containerPickup.addProperty("status", "6");
+            containerPickup.addProperty("sortingOrder", "5");
+            containerPickup.addProperty("description", "Container pickup " + id);
+            containerPickup.addProperty("priority", "1");
+            data.getAsJsonArray("activityTasks").add(containerPickup);
+        }
+    }
+
     /** The driver touches a text field: it takes the focus, and the scanner types into it. */
     public static void touchField(Activity screen, int id) {
         screen.findViewById(id).requestFocus();

@@ -239,23 +239,7 @@ public class PickupJobTest {
      * done), and the pickup's shipment not prebooked (type 1).
      */
     private static void twoUnitsAndNotPrebooked(JsonObject data) {
-        JsonObject trailer = data.getAsJsonArray("unitTasks").get(0).getAsJsonObject().deepCopy();
-        trailer.addProperty("Id", "6002");
-        trailer.addProperty("UnitNumber", "TRL1234");
-        trailer.addProperty("UnitType", "3");
-        trailer.addProperty("UnitId", "12");
-        data.getAsJsonArray("unitTasks").add(trailer);
-        for (String id : new String[]{"7005", "7006"}) {
-            JsonObject containerPickup = new JsonObject();
-            containerPickup.addProperty("id", id);
-            containerPickup.addProperty("type", "0");
-            containerPickup.addProperty("unitTaskId", "6002");
-            containerPickup.addProperty("status", "6");
-            containerPickup.addProperty("sortingOrder", "5");
-            containerPickup.addProperty("description", "Container pickup " + id);
-            containerPickup.addProperty("priority", "1");
-            data.getAsJsonArray("activityTasks").add(containerPickup);
-        }
+        Driver.trailerPickedUp(data);
         for (JsonElement shipment : data.getAsJsonArray("shipments")) {
             if (PICKUP.equals(shipment.getAsJsonObject().get("ActivityTaskId").getAsString())) {
                 shipment.getAsJsonObject().addProperty("Type", "1");

@@ -11,6 +11,8 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
 
+import com.google.gson.JsonElement;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,11 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.selsaza.driver.AppHost;
 import app.selsaza.driver.R;
+import app.selsaza.driver.activity.LoadingVanActivity;
 import app.selsaza.driver.activity.manualCageLoading.model.CageItemVo;
 import app.selsaza.driver.activity.manualCageLoading.model.ManualCageLoadReq;
 import app.selsaza.driver.activity.manualCageLoading.model.ParcelCollectCageManual;
 import app.selsaza.driver.callback.QueueProcessor;
 import app.selsaza.driver.database.AppDatabase;
+import app.selsaza.driver.jobs.Driver;
 import app.selsaza.driver.model.CreateItemPickup.CreateItemPickupModel;
 import app.selsaza.driver.model.CreateMessageModel;
 import app.selsaza.driver.model.DeliveryFinish.DeliveryFinishObject;
@@ -72,6 +76,8 @@ import stub.backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class TransactionQueueTest {
 
+    private static final String PARCEL = "370000000000000011";
+
     private Application app;
     private AppDatabase db;
     private BackendStub backend;
@@ -100,9 +106,8 @@ public class TransactionQueueTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Driver.stop(backend);
         System.clearProperty("selsaza.server.url");
-        AppDatabase.destroyInstance();
     }
 
     @Test
@@ -250,6 +255,37 @@ public class TransactionQueueTest {
         assertEquals(1, retries.size());
         assertEquals("DeliveryFinished/POST", retries.get(0).param("operation"));
         assertTrue(retries.get(0).body.contains(ref));
+    }
+
+    @Test
+    public void aScannedParcelsCollectRetriedAfterTheSeventhFailureCollectsThatParcel() throws Exception {
+        backend.stop();
+        backend = Driver.startBackend();
+        LoadingVanActivity van = Driver.startLoading(backend);
+        int parcels = backend.data("parcels").getAsJsonArray().size();
+        // the collect endpoint answers 404 (the backend has no such endpoint); the device's job sends it until its count is 3
+        APIAddresses.parcel_collect_url = backend.baseUrl() + "api/v1/parcelCollectNowhere";
+        Driver.collect(van, PARCEL);
+        String ref = Driver.queued(R.string.TRANSACTION_PARCEL_COLLECT).getRefId();
+        await(() -> Driver.db().queueDao().getQueueItem(ref).getCount() == 3);
+
+        // the FailedQueueWorker's runs; the seventh failure hands the collect to the retry endpoint
+        for (int count = 4; count <= 6; count++) {
+            int expected = count;
+            new FailedTransactionExecuter(app, screen).executeQueue();
+            await(() -> Driver.db().queueDao().getQueueItem(ref).getCount() == expected);
+        }
+        new FailedTransactionExecuter(app, screen).executeQueue();
+        await(() -> Driver.db().queueDao().getQueueItem(ref) == null);
+        assertEquals("parcelCollect/POST", backend.requests("api/v1/Retry").get(0).param("operation"));
+
+        // the backend collected the scanned parcel, and booked no new one
+        assertEquals(parcels, backend.data("parcels").getAsJsonArray().size());
+        for (JsonElement parcel : backend.data("parcels").getAsJsonArray()) {
+            if (PARCEL.equals(parcel.getAsJsonObject().get("ParcelNumber").getAsString())) {
+                assertEquals("2", parcel.getAsJsonObject().get("Status").getAsString());
+            }
+        }
     }
 
     /** Stores a payload under a new refId with a pending queue row of the given type, as the screens do. */
