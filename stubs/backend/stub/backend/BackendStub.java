@@ -334,7 +334,7 @@ public class BackendStub {
             case "api/v1/unittask": return in("unitTasks", "TransportTaskId", r.query.get("tasks"));
             case "api/v2/activitytask": return in("activityTasks", "unitTaskId", r.query.get("tasks"));
             case "api/v2/activitynotificationtask": return in("activityTasks", "id", r.query.get("tasks"));
-            case "api/v1/shipment": return shipments(shipmentsOf(r));
+            case "api/v1/shipment": return partloadLoading(r.param("transpotTaskId"), r.query.get("activity")) ? shipmentsPartload(shipmentsOf(r)) : shipments(shipmentsOf(r));
             case "api/v1/shipmentall": return shipmentsPartload(shipmentsOf(r));
             case "api/v1/loadingparcelcount": return loadedCount(str(body(r), "TransportTaskId"));
             case "api/v1/deliveryparceldata": return parcelLookup(body(r));
@@ -581,13 +581,43 @@ public class BackendStub {
             vo.add("minTimestamp", s.getAsJsonObject().get("MinTimestampSpecified"));
             vo.add("firstLoadedParcelTs", s.getAsJsonObject().get("FirstLoadedParcelTsSpecified"));
             JsonArray parcels = new JsonArray();
-            for (JsonElement p : filter("parcels", "ShipmentId", str(s.getAsJsonObject(), "Id"))) parcels.add(camel(p.getAsJsonObject()));
+            String activity = str(s.getAsJsonObject(), "ActivityTaskId");
+            boolean loading = activity != null && !activity.equals(str((JsonObject) first("shipments", "Id", str(s.getAsJsonObject(), "Id")), "ActivityTaskId"));
+            for (JsonElement p : filter("parcels", "ShipmentId", str(s.getAsJsonObject(), "Id"))) {
+                JsonObject parcel = p.getAsJsonObject().deepCopy();
+                if (loading) {
+                    // the parcel's row for the loading activity (its own Id, purpose 1 = loading), in lifecycle
+                    // state 10 (where the two-unit loading screen looks it up) while it is to be loaded
+                    parcel.addProperty("Id", str(parcel, "Id") + "-" + activity);
+                    parcel.addProperty("activityId", activity);
+                    parcel.addProperty("shipmentActivity", activity);
+                    parcel.addProperty("purposeCode", 1);
+                    parcel.addProperty("parcelLifecycleState", "2".equals(str(parcel, "Status")) ? 300 : 10);
+                }
+                parcels.add(camel(parcel));
+            }
+            // a part-load loading counts a shipment's parcels by its amount (the app's part-load parsers keep
+            // no parcel row in the loading's count)
+            if (loading) vo.addProperty("amount", String.valueOf(parcels.size()));
             JsonObject item = new JsonObject();
             item.add("shipmentVO", vo);
             item.add("parcelVoList", parcels);
             out.add(item);
         }
         return out;
+    }
+
+    /**
+     * Whether a shipment download is a part-load loading's: a transport task of type "0" or "1" (the app reads
+     * the part-load answer for them, from api/v1/shipment too) asking for a loading activity (type "3").
+     */
+    private boolean partloadLoading(String transportTaskId, List<String> activities) {
+        JsonObject task = (JsonObject) first("transportTasks", "Id", transportTaskId);
+        if (task == null || !List.of("0", "1").contains(String.valueOf(str(task, "TransportTaskType")))) return false;
+        for (JsonElement a : in("activityTasks", "id", activities)) {
+            if ("3".equals(str(a.getAsJsonObject(), "type"))) return true;
+        }
+        return false;
     }
 
     /**
@@ -708,6 +738,11 @@ public class BackendStub {
             if (shipment != null) {
                 JsonObject copy = shipment.deepCopy();
                 if (str(body, "ActivityTaskId") != null) copy.addProperty("ActivityTaskId", activityOf(body));
+                if (partloadLoading(str(body, "TransportTaskId"), Collections.singletonList(activityOf(body)))) {
+                    // a part-load loading counts by amounts: the shipment's parcels and those collected so far
+                    copy = withAmountLoaded(copy);
+                    copy.addProperty("Amount", String.valueOf(filter("parcels", "ShipmentId", str(shipment, "Id")).size()));
+                }
                 shipments.add(copy);
             }
             JsonObject out = new JsonObject();

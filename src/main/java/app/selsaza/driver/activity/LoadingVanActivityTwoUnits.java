@@ -403,7 +403,7 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
         // parcel.
         for (int j = 0; j < appDatabase.unitTaskDao().getUnitTasks().size(); j++) {
             String activityId = appDatabase.activityTaskDao().getLoadingActivityIdByUnitId(appDatabase.unitTaskDao().getUnitTasks().get(j).getId()).getId();
-            scannedParcelModel = appDatabase.parcelDao().getParcelInfoForSelectedUnit(packageId, activityId, appDatabase.unitTaskDao().getUnitTasks().get(j).getId());
+            scannedParcelModel = appDatabase.parcelDao().getParcelInfoForSelectedUnit(packageId, appDatabase.unitTaskDao().getUnitTasks().get(j).getId(), activityId);
             if (scannedParcelModel != null)
                 break;
         }
@@ -1161,6 +1161,11 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
                                 parcelModel.setType(jsonObject3.optString("type"));
                                 parcelModel.setUnitTaskId(jsonObject3.optString("unitTaskId"));
                                 parcelModel.setShipmentId(jsonObject3.optString("shipmentId"));
+                                parcelModel.setParcelId(jsonObject3.optString("parcelId"));
+                                parcelModel.setActivityId(jsonObject3.optString("activityId"));
+                                parcelModel.setState(jsonObject3.optInt("state"));
+                                parcelModel.setParcelLifecycleState(jsonObject3.optInt("parcelLifecycleState"));
+                                parcelModel.setRegistrationUnitId(jsonObject3.optString("registrationUnitId"));
                                 parcelModels.add(parcelModel);
                                 JSONObject jsonObject4 = jsonArray1.getJSONObject(j);
                                 if (jsonObject4.has("MessageList")) {
@@ -1199,9 +1204,9 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
                                     }
                                 }
                             }
-                            // This runs once per shipment, but parcelModels builds up across
-                            // shipments, so earlier parcels are inserted again.
+                            // This runs once per shipment, with that shipment's parcels.
                             appDatabase.parcelDao().insertParcel(parcelModels);
+                            parcelModels.clear();
                         }
                     }
 

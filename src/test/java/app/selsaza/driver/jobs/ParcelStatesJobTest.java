@@ -264,14 +264,16 @@ public class ParcelStatesJobTest {
         Activity van = Driver.next(app.selsaza.driver.activity.LoadingVanActivityTwoUnits.class);
         AppHost.settle(1500);
         assertTrue(Driver.texts(van).toString(), Driver.texts(van).containsAll(List.of("CONT0001", "CONT0002")));
-        // each unit's parcel scanned on its own tab
-        Driver.scan(van, TWO_UNIT_PARCELS.get(0));
-        Driver.deviceRunsScheduledJobs();
-        AppHost.settle(1000);
+        // each unit's parcel scanned on its own tab, found as that unit's and counted there once collected
+        assertTrue(Driver.texts(van).toString(), Driver.texts(van).contains("Loaded: 0/1"));
+        Driver.collect(van, TWO_UNIT_PARCELS.get(0));
+        assertTrue(Driver.texts(van).toString(), Driver.texts(van).contains("Loaded: 1/1"));
         Driver.tap(van, R.id.linearlayout_unitTwo);
-        Driver.scan(van, TWO_UNIT_PARCELS.get(1));
-        Driver.deviceRunsScheduledJobs();
-        AppHost.settle(1000);
+        assertTrue(Driver.texts(van).toString(), Driver.texts(van).contains("Loaded: 0/1"));
+        Driver.collect(van, TWO_UNIT_PARCELS.get(1));
+        assertTrue(Driver.texts(van).toString(), Driver.texts(van).contains("Loaded: 1/1"));
+        Driver.collect(van, TWO_UNIT_PARCELS.get(1));
+        assertTrue(Driver.texts(van).toString(), Driver.texts(van).contains("Parcel already scanned"));
 
         List<String> collected = new ArrayList<>();
         for (BackendStub.Recorded r : backend.requests("api/v1/parcelCollect")) {
