@@ -564,6 +564,21 @@ public class BackendStub {
                     parcel.addProperty("parcelLifecycleState", "2".equals(str(parcel, "Status")) ? 300 : 330);
                 }
                 parcels.add(parcel);
+                if (!loading && "2".equals(str(parcel, "state"))) {
+                    // collected at loading: the delivery's parcel on the van is a row of its own (Id
+                    // <parcel Id>-<delivery>, purpose 1, 300 = in delivery), next to the delivery row; its
+                    // Status "0" leaves to the delivery row the "2" that lists the shipment and that the
+                    // delivery's scan and removal change
+                    JsonObject van = parcel.deepCopy();
+                    van.addProperty("Id", str(parcel, "Id") + "-" + activity);
+                    van.addProperty("shipmentActivity", activity);
+                    van.addProperty("purposeCode", 1);
+                    van.addProperty("parcelLifecycleState", 300);
+                    van.addProperty("Status", "0");
+                    van.remove("PalletList");
+                    van.remove("MessageList");
+                    parcels.add(van);
+                }
             }
         }
         JsonObject out = new JsonObject();

@@ -2,6 +2,7 @@ package app.selsaza.driver.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonElement;
@@ -9,13 +10,13 @@ import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import app.selsaza.driver.AppHost;
 import app.selsaza.driver.R;
 import app.selsaza.driver.activity.ActivityTaskActivity;
 import app.selsaza.driver.activity.delivery.DeliveryActivity;
@@ -30,6 +31,8 @@ import stub.backend.BackendStub;
  * transport task's delivery; he taps Arrived (the shipment's row lists its parcels), checks off one of a
  * parcel's two full pallets, scans the shipment's parcels and taps Next; the receiver signs and Save stores
  * the finish (with the pallets checked off), the queue sends it to the backend, and the task list follows.
+ * A delivery of option "E" ends by No-POD with a photo; one of option "I" goes on only with all its parcels
+ * on the van.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryJobTest {
@@ -39,11 +42,6 @@ public class DeliveryJobTest {
 
     private BackendStub backend;
 
-    @Before
-    public void start() throws Exception {
-        backend = Driver.startBackend();
-    }
-
     @After
     public void stop() {
         Driver.stop(backend);
@@ -51,6 +49,7 @@ public class DeliveryJobTest {
 
     @Test
     public void theReceiverSignsAndTheFinishedDeliveryReachesTheBackend() throws Exception {
+        backend = Driver.startBackend();
         ActivityTaskActivity taskList = Driver.taskListWithLoadedVan(backend, PARCELS);
 
         Driver.tapRow(taskList, R.id.task_recycler, "Delivery");
@@ -108,5 +107,42 @@ public class DeliveryJobTest {
         }
         // the screen: the task list without the delivery
         assertFalse(Driver.textsOf(Driver.rows(backOnList, R.id.task_recycler)).contains("Delivery"));
+    }
+
+    @Test
+    public void aDeliveryOfOptionEGoesNoPodWithAPhotoOfTheDelivery() throws Exception {
+        backend = Driver.startBackend(Driver.deliveryOption("E"));
+        DeliveryShipmentListActivity shipments = Driver.deliveryShipmentList(backend, PARCELS);
+        for (String parcel : PARCELS) {
+            Driver.scan(shipments, parcel);
+        }
+        // all its parcels on the van: No-POD is open, the camera takes the photo, and the delivery is finished
+        assertTrue(shipments.findViewById(R.id.btn_no_pod).isEnabled());
+        Driver.tap(shipments, R.id.btn_no_pod);
+        Driver.takePhoto(shipments);
+        Driver.next(ActivityTaskActivity.class);
+        assertEquals("6", Driver.db().activityTaskDao().getActivityInfo(DELIVERY).getStatus());
+
+        Driver.send(Driver.queued(R.string.TRANSACTION_EXTRA_INFO));
+        JsonObject sent = backend.requests("api/v1/extraInfo").get(0).json().getAsJsonObject();
+        assertEquals(DELIVERY, sent.get("Id").getAsString());
+        assertTrue(Driver.isJpeg(sent.get("Image").getAsString()));
+    }
+
+    @Test
+    public void aDeliveryOfOptionIWithAllItsParcelsLoadedGoesOnToTheSignature() throws Exception {
+        backend = Driver.startBackend(Driver.deliveryOption("I"));
+        DeliveryShipmentListActivity shipments = Driver.deliveryShipmentList(backend, PARCELS);
+        Driver.signedDelivery(shipments, PARCELS);
+    }
+
+    @Test
+    public void aDeliveryOfOptionIWithAParcelNotLoadedRefusesNext() throws Exception {
+        backend = Driver.startBackend(Driver.deliveryOption("I"));
+        DeliveryShipmentListActivity shipments = Driver.deliveryShipmentList(backend, PARCELS.subList(0, 1));
+        Driver.scan(shipments, PARCELS.get(0));
+        Driver.tap(shipments, R.id.btnNext);
+        Driver.await(() -> Driver.texts(shipments).contains("LBL_E4_TST_SCAN_ALL_PARCELS"));
+        assertNull(AppHost.awaitNextStart(1000));
     }
 }

@@ -640,6 +640,11 @@ public final class Driver {
         data.getAsJsonArray("shipments").get(0).getAsJsonObject().addProperty("MissingInfo", "true");
     }
 
+    /** The backend's data with the given activity option on the delivery 7002 (in place of its "S"). */
+    public static java.util.function.Consumer<com.google.gson.JsonObject> deliveryOption(String option) {
+        return data -> data.getAsJsonArray("activityTasks").get(1).getAsJsonObject().addProperty("activityOption", option);
+    }
+
     /** From the start of the program to the parcel list of the pickup "Pickup": opened from the task list, Arrived tapped. */
     public static app.selsaza.driver.activity.itemPickup.ItemPickupListActivity openPickup(BackendStub backend) throws Exception {
         return (app.selsaza.driver.activity.itemPickup.ItemPickupListActivity) openPickup(backend, app.selsaza.driver.activity.itemPickup.ItemPickupListActivity.class);

@@ -53,7 +53,8 @@ public class ParcelStatesJobTest {
     public void theDeliveryCountsItsTwoParcelsAndItsFinishCarriesBoth() throws Exception {
         backend = Driver.startBackend();
         DeliveryShipmentListActivity shipments = Driver.deliveryShipmentList(backend, DELIVERY_PARCELS);
-        assertTrue(Driver.texts(shipments).toString(), Driver.texts(shipments).contains("LBL_E4_TXT_SCANNED:0/2"));
+        // both on the van: the scanned count reads the delivery's parcels on the van (state 300)
+        assertTrue(Driver.texts(shipments).toString(), Driver.texts(shipments).contains("LBL_E4_TXT_SCANNED:2/2"));
 
         SignatureActivity signature = Driver.signedDelivery(shipments, DELIVERY_PARCELS);
         assertTrue(Driver.texts(signature).toString(), Driver.texts(signature).contains("LBL_E5_TXT_KOLLI: 2"));
