@@ -552,19 +552,11 @@ public class BackendStub {
         JsonArray parcels = new JsonArray();
         for (JsonElement s : shipments) {
             String activity = str(s.getAsJsonObject(), "ActivityTaskId");
-            boolean loading = activity != null && !activity.equals(str((JsonObject) first("shipments", "Id", str(s.getAsJsonObject(), "Id")), "ActivityTaskId"));
+            boolean loading = isLoading(s.getAsJsonObject());
             for (JsonElement p : filter("parcels", "ShipmentId", str(s.getAsJsonObject(), "Id"))) {
                 JsonObject parcel = p.getAsJsonObject().deepCopy();
-                if (loading) {
-                    // the parcel's row for the loading activity (its own Id, purpose 1 = loading), in the
-                    // loading's state 330 (the state the loading screen finds its parcels in) while it is to
-                    // be loaded, and 300 (in delivery) once collected
-                    parcel.addProperty("Id", str(parcel, "Id") + "-" + activity);
-                    parcel.addProperty("activityId", activity);
-                    parcel.addProperty("shipmentActivity", activity);
-                    parcel.addProperty("purposeCode", 1);
-                    parcel.addProperty("parcelLifecycleState", "2".equals(str(parcel, "Status")) ? 300 : 330);
-                }
+                // to be loaded in the loading's state 330 (the state the loading screen finds its parcels in)
+                if (loading) loadingRow(parcel, activity, 330);
                 parcels.add(parcel);
                 if (!loading && "2".equals(str(parcel, "state"))) {
                     // collected at loading: the delivery's parcel on the van is a row of its own (Id
@@ -598,19 +590,11 @@ public class BackendStub {
             vo.add("minTimestamp", s.getAsJsonObject().get("MinTimestampSpecified"));
             vo.add("firstLoadedParcelTs", s.getAsJsonObject().get("FirstLoadedParcelTsSpecified"));
             JsonArray parcels = new JsonArray();
-            String activity = str(s.getAsJsonObject(), "ActivityTaskId");
-            boolean loading = activity != null && !activity.equals(str((JsonObject) first("shipments", "Id", str(s.getAsJsonObject(), "Id")), "ActivityTaskId"));
+            boolean loading = isLoading(s.getAsJsonObject());
             for (JsonElement p : filter("parcels", "ShipmentId", str(s.getAsJsonObject(), "Id"))) {
                 JsonObject parcel = p.getAsJsonObject().deepCopy();
-                if (loading) {
-                    // the parcel's row for the loading activity (its own Id, purpose 1 = loading), in lifecycle
-                    // state 10 (where the two-unit loading screen looks it up) while it is to be loaded
-                    parcel.addProperty("Id", str(parcel, "Id") + "-" + activity);
-                    parcel.addProperty("activityId", activity);
-                    parcel.addProperty("shipmentActivity", activity);
-                    parcel.addProperty("purposeCode", 1);
-                    parcel.addProperty("parcelLifecycleState", "2".equals(str(parcel, "Status")) ? 300 : 10);
-                }
+                // to be loaded in lifecycle state 10 (where the two-unit loading screen looks it up)
+                if (loading) loadingRow(parcel, str(s.getAsJsonObject(), "ActivityTaskId"), 10);
                 parcels.add(camel(parcel));
             }
             // a part-load loading counts a shipment's parcels by its amount (the app's part-load parsers keep
@@ -622,6 +606,24 @@ public class BackendStub {
             out.add(item);
         }
         return out;
+    }
+
+    /** Whether the shipment is answered for a loading activity (its ActivityTaskId is not the shipment's own). */
+    private boolean isLoading(JsonObject shipment) {
+        String activity = str(shipment, "ActivityTaskId");
+        return activity != null && !activity.equals(str((JsonObject) first("shipments", "Id", str(shipment, "Id")), "ActivityTaskId"));
+    }
+
+    /**
+     * Makes the parcel its row for the loading activity (its own Id, purpose 1 = loading): in the given lifecycle
+     * state while it is to be loaded, and 300 (in delivery) once collected.
+     */
+    private static void loadingRow(JsonObject parcel, String activity, int toLoad) {
+        parcel.addProperty("Id", str(parcel, "Id") + "-" + activity);
+        parcel.addProperty("activityId", activity);
+        parcel.addProperty("shipmentActivity", activity);
+        parcel.addProperty("purposeCode", 1);
+        parcel.addProperty("parcelLifecycleState", "2".equals(str(parcel, "Status")) ? 300 : toLoad);
     }
 
     /**

@@ -467,13 +467,22 @@ public final class Driver {
             scan(list, parcel);
         }
         org.junit.Assert.assertTrue(texts(list).toString(), texts(list).contains(loaded + ": " + parcels.size()));
-        tap(list, R.id.btnNext);
+        return signedAndSent(backend, list, signatureScreen, R.string.MOVE_TO_DEPOT, "api/v1/ParcelRellocate");
+    }
+
+    /**
+     * Next on the screen, the receiver's signature signed and saved on the signature screen, the task list
+     * back and the queued transaction sent; answers the one request the backend received at the endpoint.
+     */
+    private static com.google.gson.JsonObject signedAndSent(BackendStub backend, Activity screen, Class<? extends Activity> signatureScreen,
+                                                            int transaction, String endpoint) throws Exception {
+        tap(screen, R.id.btnNext);
         Activity signature = next(signatureScreen);
         sign(signature.findViewById(R.id.signature_pad));
         tap(signature, R.id.layout_save);
         next(app.selsaza.driver.activity.ActivityTaskActivity.class);
-        send(queued(R.string.MOVE_TO_DEPOT));
-        List<BackendStub.Recorded> sent = backend.requests("api/v1/ParcelRellocate");
+        send(queued(transaction));
+        List<BackendStub.Recorded> sent = backend.requests(endpoint);
         org.junit.Assert.assertEquals(1, sent.size());
         return sent.get(0).json().getAsJsonObject();
     }
@@ -810,15 +819,8 @@ public final class Driver {
      * one DeliveryFinished the backend received.
      */
     public static com.google.gson.JsonObject signedCreatedDelivery(BackendStub backend, Activity create) throws Exception {
-        tap(create, R.id.btnNext);
-        Activity signature = next(app.selsaza.driver.activity.delivery.CreateDeliverySignatureActivity.class);
-        sign(signature.findViewById(R.id.signature_pad));
-        tap(signature, R.id.layout_save);
-        next(app.selsaza.driver.activity.ActivityTaskActivity.class);
-        send(queued(R.string.TRANSACTION_FINISH_DELIVERY));
-        List<BackendStub.Recorded> sent = backend.requests("api/v1/DeliveryFinished");
-        org.junit.Assert.assertEquals(1, sent.size());
-        return sent.get(0).json().getAsJsonObject();
+        return signedAndSent(backend, create, app.selsaza.driver.activity.delivery.CreateDeliverySignatureActivity.class,
+                R.string.TRANSACTION_FINISH_DELIVERY, "api/v1/DeliveryFinished");
     }
 
     /** The backend's data with a second unit on the transport task: a trailer (6002) whose two container pickups are done. */
