@@ -43,8 +43,7 @@ public class DeliveryStartTransaction implements SilverLineResponseListener {
     }
 
     /**
-     * With no network nothing is sent and no callback fires, so the caller never hears back for
-     * this refId.
+     * With no network nothing is sent and the failure is reported to the caller under this refId.
      */
     public void startDelivery() {
 
@@ -55,6 +54,10 @@ public class DeliveryStartTransaction implements SilverLineResponseListener {
             Timber.d("Start Delivery/POST");
 
             new SilverLineRequest(context, 1, APIAddresses.start_delivery_url, json, Constants.DELIVERY_START_REQUEST_CODE, this).executeToServer();
+
+        } else {
+
+            transactionProcessor.onTransactionProcessFailed("NOCONNECTION(Offline)", context.getString(R.string.TRANSACTION_START_DELIVERY), refId);
 
         }
 
