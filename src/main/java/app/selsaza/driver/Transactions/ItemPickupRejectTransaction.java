@@ -81,7 +81,7 @@ public class ItemPickupRejectTransaction implements SilverLineResponseListener {
 
             Timber.d("PickupStatus/POST");
 
-            // The dialog is shown just before sending and dismissed in onSuccess.
+            // The dialog is shown just before sending and dismissed in onSuccess or onError.
             CustomProgress.getInstance().showProgressBar(context, UtilityMethods.getLabelText("LBL_P10_PROGRESS_DIALOG_PLEASE_WAIT", context));
             // The rejection goes to the same start-pickup endpoint; the rejected PickupStatus
             // tells it apart.
@@ -120,11 +120,14 @@ public class ItemPickupRejectTransaction implements SilverLineResponseListener {
     }
 
     /**
-     * Errors are swallowed: the progress dialog stays open and the processor is not told.
+     * Errors dismiss the progress dialog and are reported to the processor as a failure.
      */
     @Override
     public void onError(String error, String message, int request_id) {
-
+        CustomProgress.getInstance().dismissProgressDialog();
+        if (request_id == Constants.PICKUP_REJECT_REQUEST_CODE) {
+            transactionProcessor.onTransactionProcessFailed(message, context.getString(R.string.TRANSACTION_REJECT_PICKUP), "");
+        }
     }
 
 }
