@@ -96,9 +96,8 @@ public class MoveToDepotTransaction implements SilverLineResponseListener {
         switch (request_id) {
 
             case 60:
-                // Failures are labelled with the start-pickup transaction string, while success
-                // and server failure use MOVE_TO_DEPOT.
-                transactionProcessor.onTransactionProcessFailed(message, context.getString(R.string.TRANSACTION_START_PICKUP), moveToDepotModel.getId());
+                // Failures are labelled with MOVE_TO_DEPOT, as are success and server failure.
+                transactionProcessor.onTransactionProcessFailed(message, context.getString(R.string.MOVE_TO_DEPOT), moveToDepotModel.getId());
                 break;
 
             default:
