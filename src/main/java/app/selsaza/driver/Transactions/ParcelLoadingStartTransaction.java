@@ -78,6 +78,7 @@ public class ParcelLoadingStartTransaction implements SilverLineResponseListener
         if(url.contains("Finished")){
             transactionName =  context.getString(R.string.TRANSACTION_PARCEL_LOADING_FINISH);
         }
+        CustomProgress.getInstance().dismissProgressDialog();
         transactionProcessor.onTransactionProcessFailed(error, transactionName, refId);
     }
 
