@@ -323,6 +323,7 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
                 sharedPreferences.edit().putString("Dop", String.valueOf(currentLocation.getAccuracy())).apply();
                 calculateEtaSmsVisibility(true);
             }else{
+                currentLocation = new Location("");
                 currentLocation.setLatitude(0.0);
                 currentLocation.setLongitude(0.0);
                 currentLocation.setAccuracy(0.0f);
@@ -712,6 +713,8 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
         if (transportTaskModel.getTransportTaskType().equals("4")) {
             if (activityTaskTypeListByType.size() > 0 && (activityTaskTypeListByType.size() != activityTaskModelListByTypeAndStatus.size())) {
                 UtilityMethods.disableButton(this, btnFinish);
+            } else {
+                UtilityMethods.enableButton(this, btnFinish);
             }
         } else {
             List<ActivityTaskModel> activityTaskModelList = appDatabase.activityTaskDao().getHaulingUnfinishedContainerDeliveryButtonStatusCheck();
@@ -1177,7 +1180,7 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
                             shipmentModel.setReceiverZipCode(shipmentObject.optString("receiverZipCode"));
                             shipmentModel.setReceiverPlaceName(shipmentObject.optString("receiverPlaceName"));
                             shipmentModel.setReceiverName(shipmentObject.optString("receiverName"));
-                            shipmentModel.setReceiverMobilePhone(shipmentObject.optString(""));
+                            shipmentModel.setReceiverMobilePhone(shipmentObject.optString("receiverMobilePhone"));
                             shipmentModel.setReceiverId(shipmentObject.optString("receiverId"));
                             shipmentModel.setReceiverCountryCode(shipmentObject.optString("receiverMobilePhone"));
                             shipmentModel.setReceiverAddress(shipmentObject.optString("receiverAddress"));
@@ -1222,7 +1225,7 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
                                                 palletModel.setPalletTypeFieldSpecified(palletObject.optBoolean("palletTypeSpecified"));
                                                 palletModel.setPalletId(UtilityMethods.getUUID());
                                                 palletModel.setTotalCount(palletObject.optInt("count"));
-                                                palletModel.setShipmentId(shipmentsObject.optString("ShipmentId"));
+                                                palletModel.setShipmentId(shipmentsObject.optString("shipmentId"));
                                                 appDatabase.palletDao().insertSinglePalletInfo(palletModel);
                                             }
                                         }
@@ -1240,8 +1243,8 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
                         appDatabase.localParcelStatusDao().deleteLocalStateParcel();
                     } else {
                         JSONObject jsonObject = new JSONObject((initialArr[1]));
-                        JSONArray parcelArray = jsonObject.optJSONArray("Parcel");
-                        JSONArray shipmentArray = jsonObject.optJSONArray("Shipment");
+                        JSONArray parcelArray = jsonObject.optJSONArray("Parcel") != null ? jsonObject.optJSONArray("Parcel") : new JSONArray();
+                        JSONArray shipmentArray = jsonObject.optJSONArray("Shipment") != null ? jsonObject.optJSONArray("Shipment") : new JSONArray();
                         Type parcelToken = new TypeToken<List<ParcelModel>>() {
                         }.getType();
                         List<ParcelModel> parcelModelList = new Gson().fromJson(parcelArray.toString(), parcelToken);
@@ -1396,8 +1399,7 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
                         }
                     }
                 }
-                // The counter is reset here so the next calculation starts from zero. It is only
-                // reset on this path.
+                // The counter is reset here so the next calculation starts from zero.
                 ETACount = 0;
                 btnSendSMS.setEnabled(true);
                 UtilityMethods.enableButton(this, btnSendSMS);
@@ -1893,6 +1895,7 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
         UtilityMethods.disableButton(this, btnSendSMS);
         etaDateTime = new Date();
         etaDateTime.setTime(departureTimeInMillis);
+        ETACount = 0;
         Timber.d("ActivtyTask:: calculateDeliveryETAETATIMEVALUE: " + etaDateTime);
         app.selsaza.driver.model.ParcelLoadingStart.Location location = new app.selsaza.driver.model.ParcelLoadingStart.Location();
         location.setCoordinateTypeField("WGS84");
@@ -2267,14 +2270,15 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
                 ShipmentModel shipment = appDatabase.shipmentDao().getShipment(selectedParcel.getShipmentId());
                 if (shipment.getStatus().equals("0") || shipment.getStatus().equals("1") || shipment.getStatus().equals("2") || shipment.getStatus().equals("3")) {
                     String activityTaskId = shipment.getActivityTaskId();
+                    positionOfActivity = 0;
                     for (int i = 0; i < ActivityTaskModels.size(); i++) {
                         if (ActivityTaskModels.get(i).getId().equals(activityTaskId)) {
                             positionOfActivity = i;
                             break;
                         }
                     }
-                    // positionOfActivity is a field that keeps its last value. Position 0 is taken
-                    // only after checking that the first row has the right type for the scan.
+                    // Position 0 is taken only after checking that the first row has the right type
+                    // for the scan.
                     if (positionOfActivity == 0) {
                         if (ActivityTaskModels.get(0).getType().equals("6") || ActivityTaskModels.get(0).getType().equals("7")) {
                             onItemClick(relativeLayoutDelay, positionOfActivity, ActivityTaskModels);
@@ -2295,6 +2299,7 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
                 ShipmentModel shipment = appDatabase.shipmentDao().getShipment(selectedParcel.getShipmentId());
                 if (shipment.getStatus().equals("0") || shipment.getStatus().equals("1") || shipment.getStatus().equals("2") || shipment.getStatus().equals("3")) {
                     String activityTaskId = shipment.getActivityTaskId();
+                    positionOfActivity = 0;
                     for (int i = 0; i < ActivityTaskModels.size(); i++) {
                         if (ActivityTaskModels.get(i).getId().equals(activityTaskId)) {
                             positionOfActivity = i;
