@@ -33,9 +33,19 @@ public class CameraActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The camera is launched before super.onCreate, so every fresh creation of this activity
-        // starts a new capture.
-        startCameraIntent();
+        // starts a new capture; a restored one keeps waiting for the pending capture's result.
+        if (savedInstanceState != null) {
+            outPutfileUri = savedInstanceState.getParcelable("outPutfileUri");
+        } else {
+            startCameraIntent();
+        }
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outPutfileUri", outPutfileUri);
     }
 
     // Launch device camera
@@ -50,6 +60,9 @@ public class CameraActivity extends Activity {
             try {
                 photoFile = createImageFile(fileName);
             } catch (IOException ex) {
+                Timber.e(ex, "Could not create image file");
+                finish();
+                return;
             }
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
