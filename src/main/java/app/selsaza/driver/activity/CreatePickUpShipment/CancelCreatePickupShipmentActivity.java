@@ -495,7 +495,8 @@ public class CancelCreatePickupShipmentActivity extends BaseActivity implements 
 
     @Override
     public void onTransactionProcessFailed(String message, String transactionName, String refId) {
-
+        CustomProgress.getInstance().dismissProgressDialog();
+        UtilityMethods.showToast(this, UtilityMethods.getLabelText("LBL_P5_TST_DELIVERY_CANCEL_FAILED", this));
     }
 
     private void gotTOActivityTaskListScreen() {
