@@ -90,8 +90,9 @@ public class PickupShipmentActivity extends BaseActivity implements View.OnClick
     boolean isFinished = false;
     /**
      * Counts collect results already acknowledged, or, offline, the position of the item just
-     * queued. It is compared with the shipment list size when shipments exist, otherwise with the
-     * parcel list size, to decide when to queue the finish.
+     * queued. It is compared with the shipment list size, plus the parcel list size for collect
+     * results, when shipments exist, otherwise with the parcel list size, to decide when to queue
+     * the finish.
      */
     int count = 0;
     private List<ShipmentNoteVo> noteObj = new ArrayList<ShipmentNoteVo>();
@@ -583,7 +584,7 @@ public class PickupShipmentActivity extends BaseActivity implements View.OnClick
         else if (transactionType.equals(getString(R.string.TRANSACTION_PARCEL_COLLECT)) ||
                 transactionType.equals(getString(R.string.TRANSACTION_SHIPMENT_COLLECT))) {
             // Example: 3 shipments and 5 parcels give 8 collect results. Because shipments exist,
-            // the finish is queued when count reaches 3, before all 8 have been counted.
+            // the finish is queued when count reaches 8, after all of them have been counted.
             count = count + 1;
             if (loadedShipments.size() == 0) {
                 if (count == LoadedParcels.size()) {
@@ -591,7 +592,7 @@ public class PickupShipmentActivity extends BaseActivity implements View.OnClick
                     setPickupStatus(Enums.PICKUP_STATUS_DONE, getString(R.string.TRANSACTION_FINISH_PICKUP));
                 }
             } else {
-                if (count == loadedShipments.size()) {
+                if (count == LoadedParcels.size() + loadedShipments.size()) {
                     isFinished = false;
                     setPickupStatus(Enums.PICKUP_STATUS_DONE, getString(R.string.TRANSACTION_FINISH_PICKUP));
                 }
