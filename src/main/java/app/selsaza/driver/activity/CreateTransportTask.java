@@ -89,7 +89,7 @@ public class CreateTransportTask extends BaseActivity implements SilverLineRespo
     String strDate;
     Date date1;
     Date date2;
-    String tag, startLocation, viaLocation, stopLocation, select_via_location, select_start_location = "", unitRef, select_unit = "";
+    String tag, startLocation = "", viaLocation, stopLocation = "", select_via_location, select_start_location = "", unitRef = "", select_unit = "";
     LinearLayout ll_unit_ref, ll_transportTaskType, ll_via_location, ll_stop_location, ll_start_location, ll_via_time, ll_checkbox_via_location, ll_economic_code;
     Button back;
     Date viaTimeStamp;
@@ -368,7 +368,7 @@ public class CreateTransportTask extends BaseActivity implements SilverLineRespo
                 SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
                 editText_StartDate.setText(sdf.format(myCalendar.getTime()));
 
-                // Picking a start date (or via date, which uses the same listener) also resets the
+                // Picking a start date also resets the
                 // end date and time to start plus timeDifference hours. The start fields are
                 // rebuilt as "yyyy-MM-dd HH:mm:00" for this. For example, 2024-03-01 22:30 with
                 // timeDifference 8 gives an end of 2024-03-02 06:30.
@@ -393,14 +393,27 @@ public class CreateTransportTask extends BaseActivity implements SilverLineRespo
 
         };
 
-        // The via-date field reuses the start-date listener. The chosen date is written into the
-        // start-date field, not the via field.
+        DatePickerDialog.OnDateSetListener viadate = new DatePickerDialog.OnDateSetListener() {
+
+            @Override
+            public void onDateSet(DatePicker view, int year, int monthOfYear,
+                                  int dayOfMonth) {
+                myCalendar.set(Calendar.YEAR, year);
+                myCalendar.set(Calendar.MONTH, monthOfYear);
+                myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                et_via_date.setText(sdf.format(myCalendar.getTime()));
+            }
+
+        };
+
+        // The via-date field has its own listener, which writes the chosen date into the via field.
         et_via_date.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 DatePickerDialog datepickerDialog = new DatePickerDialog(CreateTransportTask.this,
-                        startdate, myCalendar
+                        viadate, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH));
                 // The one-second margin keeps today selectable while blocking past days.
@@ -545,8 +558,7 @@ public class CreateTransportTask extends BaseActivity implements SilverLineRespo
 
                                 // Hauling needs a real start location and unit. The placeholder
                                 // ids written when the lists are empty count as missing. These
-                                // fields are null until a spinner selection has been made, and no
-                                // null check is done here.
+                                // fields are empty until a spinner selection has been made.
                                 if(startLocation.isEmpty() || startLocation.equals(select_start_location) || stopLocation.isEmpty() || unitRef.isEmpty() || unitRef.equals(select_unit))
                                 {
                                     isTapped=true;
