@@ -75,8 +75,8 @@ public class DelayActivity extends BaseActivity implements SilverLineResponseLis
     String delayTime = "";
 
     /**
-     * Preset delays in minutes. Each call to delayTimeValues appends another four entries, so this
-     * list grows every time the picker changes.
+     * Preset delays in minutes. Each call to delayTimeValues refills this list with the same four
+     * entries.
      */
     List<DelayModel> delayTimeList = new ArrayList<>();
 
@@ -176,6 +176,7 @@ public class DelayActivity extends BaseActivity implements SilverLineResponseLis
      * Adding values to time list
      * */
     private void delayTimeValues() {
+        delayTimeList.clear();
         DelayModel delayModel2 = new DelayModel("2");
         delayTimeList.add(delayModel2);
         DelayModel delayModel5 = new DelayModel("5");
@@ -201,9 +202,9 @@ public class DelayActivity extends BaseActivity implements SilverLineResponseLis
             try {
                 requestbodyJson.put("SessionId", sessionID);
                 // Sends the new cumulative total: the selected minutes plus the stored total, for
-                // example 10 + 25 gives "35". An empty stored value makes Integer.valueOf throw
-                // NumberFormatException, which the JSONException catch does not handle.
-                requestbodyJson.put("Delay", String.valueOf(Integer.valueOf(delayTime) + Integer.valueOf(sp.getString(getString(R.string.delay_time), ""))));
+                // example 10 + 25 gives "35". A missing stored total counts as 0, and a reset
+                // sends 0.
+                requestbodyJson.put("Delay", delayTime == "0" ? "0" : String.valueOf(Integer.valueOf(delayTime) + Integer.valueOf(sp.getString(getString(R.string.delay_time), "0"))));
                 requestbodyJson.put("Reason", delayReason);
                 locationJson.put("coordinateTypeField", "WGS84");
                 locationJson.put("gpsTimestampField", UtilityMethods.getCurrentDateForLastSync());
@@ -261,7 +262,7 @@ public class DelayActivity extends BaseActivity implements SilverLineResponseLis
                 // The saved total is the previous total plus the newly added minutes, mirroring
                 // the value sent in the request.
                 sp.edit()
-                        .putString(this.getString(R.string.delay_time), String.valueOf(Integer.parseInt(delayTime) + Integer.valueOf(sp.getString(getString(R.string.delay_time), ""))))
+                        .putString(this.getString(R.string.delay_time), String.valueOf(Integer.parseInt(delayTime) + Integer.valueOf(sp.getString(getString(R.string.delay_time), "0"))))
                         .apply();
                 text = UtilityMethods.getLabelText("LBL_D1_TXT_DELAY", this) + "<b>: "
                         + sp.getString(getString(R.string.delay_time), "")
@@ -282,7 +283,8 @@ public class DelayActivity extends BaseActivity implements SilverLineResponseLis
      * */
     @Override
     public void onError(String errorCode, String message, int requestCode) {
-        // The progress dialog is not dismissed here; only the buttons are re-enabled.
+        // The progress dialog is dismissed and the buttons are re-enabled.
+        CustomProgress.getInstance().dismissProgressDialog();
         UtilityMethods.enableButton(this, buttonDelaySubmit);
         btnReset.setEnabled(true);
     }
@@ -301,7 +303,7 @@ public class DelayActivity extends BaseActivity implements SilverLineResponseLis
                 if (delayTime.equals("")) {
                     UtilityMethods.enableButton(this, buttonDelaySubmit);
                     Toast.makeText(this, UtilityMethods.getLabelText("LBL_D1_TST_SELECT_DELAY_TIME", this), Toast.LENGTH_SHORT).show();
-                } else if (delayReason.equals("")) {
+                } else if (TextUtils.isEmpty(delayReason)) {
                     UtilityMethods.enableButton(this, buttonDelaySubmit);
                     Toast.makeText(this, UtilityMethods.getLabelText("LBL_D1_TST_SELECT_DELAY_REASON", this), Toast.LENGTH_SHORT).show();
                 } else {
@@ -314,8 +316,7 @@ public class DelayActivity extends BaseActivity implements SilverLineResponseLis
                 Timber.d("RESET BUTTON CLICKED");
                 btnReset.setEnabled(false);
                 CustomProgress.getInstance().showProgressBar(this, UtilityMethods.getLabelText("LBL_D1_PROGRESS_DIALOG_PLEASE_WAIT", this));
-                // Reset sends a delay of 0 added to the stored total, so the server receives the
-                // unchanged total, while onSuccess stores "0".
+                // Reset sends a total of 0 to the server, and onSuccess stores "0".
                 delayTime = "0";
                 userdelay();
                 break;
