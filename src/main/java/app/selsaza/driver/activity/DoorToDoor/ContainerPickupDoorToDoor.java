@@ -217,7 +217,7 @@ public class ContainerPickupDoorToDoor extends BaseActivity implements View.OnCl
 
         // The checkbox row is shown only for unit type "3". In onClick, that type is the only one
         // that requires a checkbox to be checked.
-        if(unitTaskModel.getUnitType().equals("3")){
+        if("3".equals(unitTaskModel.getUnitType())){
             linearLayoutCheckBox.setVisibility(View.VISIBLE);
         }
 
