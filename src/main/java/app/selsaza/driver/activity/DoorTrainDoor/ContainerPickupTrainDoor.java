@@ -144,9 +144,9 @@ public class ContainerPickupTrainDoor extends BaseActivity implements View.OnCli
             }
         });
 
-        // Each checkbox is given the other one's label key.
-        checkbox_NoUnit.setText(UtilityMethods.getLabelText("LBL_U3_CHECKBOX_ADD_UNIT", this));
-        checkbox_AddUnit.setText(UtilityMethods.getLabelText("LBL_U3_CHECKBOX_NO_UNIT", this));
+        // Each checkbox is given its own label key.
+        checkbox_NoUnit.setText(UtilityMethods.getLabelText("LBL_U3_CHECKBOX_NO_UNIT", this));
+        checkbox_AddUnit.setText(UtilityMethods.getLabelText("LBL_U3_CHECKBOX_ADD_UNIT", this));
 
         checkbox_AddUnit.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()  {
             @Override
@@ -238,7 +238,7 @@ public class ContainerPickupTrainDoor extends BaseActivity implements View.OnCli
             }
         });
         // The add-unit and no-unit choice is only shown for unit type "3".
-        if (unitTaskModel.getUnitType().equals("3")){
+        if (unitTaskModel != null && "3".equals(unitTaskModel.getUnitType())){
             linearLayoutCheckBox.setVisibility(View.VISIBLE);
         }
 
@@ -307,7 +307,7 @@ public class ContainerPickupTrainDoor extends BaseActivity implements View.OnCli
 
             // Other unit types need a scanned or prefilled unit number, and the driver confirms it
             // in a dialog before the pickup is finished.
-            if(!unitTaskModel.getUnitType().equals("3")) {
+            if(unitTaskModel == null || !"3".equals(unitTaskModel.getUnitType())) {
                 if (editText_scan.getText().toString() != null&&!editText_scan.getText().toString().equals("")) {
                     new DialogUtils(this).showContainerPickupConfirmation(UtilityMethods.getLabelText("LBL_U3_COP_DIALOG_MSG1", this) + editText_scan.getText() + UtilityMethods.getLabelText("LBL_U3_COP_DIALOG_MSG2", this),
                             this, new ButtonClickListener() {
@@ -362,8 +362,10 @@ public class ContainerPickupTrainDoor extends BaseActivity implements View.OnCli
     @Override
     public void onPackageScanned(String packageId, int reqCode, String barcodeType) {
 
-        // A scanned barcode replaces the unit number field's content.
-        editText_scan.setText(packageId);
+        // A scanned barcode replaces the unit number field's content, unless it is locked.
+        if (unitTaskModel == null || TextUtils.isEmpty(unitTaskModel.getUnitNumber())) {
+            editText_scan.setText(packageId);
+        }
     }
 
 
@@ -378,12 +380,12 @@ public class ContainerPickupTrainDoor extends BaseActivity implements View.OnCli
         // For unit type "3" the user may pick any unit task type. For other types the spinner is
         // limited to the single LOV entry whose LIC equals the unit type, and it is locked. If no
         // entry matches, no adapter is set and exceptionCode stays unset.
-        if (unitTaskModel.getUnitType()!=null&&unitTaskModel.getUnitType().equals("3")){
+        if (unitTaskModel!=null&&unitTaskModel.getUnitType()!=null&&unitTaskModel.getUnitType().equals("3")){
 
             EconomicReasonSpinnerAdapter economicReasonSpinnerAdapter = new EconomicReasonSpinnerAdapter(this, R.layout.spinner_layout, (ArrayList<LOVModel>) EconomicList);
             spinner_economic.setAdapter(economicReasonSpinnerAdapter);
         }
-        else  if (unitTaskModel.getUnitType()!=null||!unitTaskModel.getUnitType().equals("")){
+        else  if (unitTaskModel!=null&&unitTaskModel.getUnitType()!=null&&!unitTaskModel.getUnitType().equals("")){
 
             for (int i = 0; i < EconomicList.size(); i++) {
                 if (EconomicList.get(i).getLIC().equals(unitTaskModel.getUnitType())) {
