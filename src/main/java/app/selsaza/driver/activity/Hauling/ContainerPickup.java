@@ -170,8 +170,8 @@ public class ContainerPickup extends BaseActivity implements View.OnClickListene
             }
         });
 
-        checkbox_NoUnit.setText(UtilityMethods.getLabelText("LBL_U1_CHECKBOX_ADD_UNIT", this));
-        checkbox_AddUnit.setText(UtilityMethods.getLabelText("LBL_U1_CHECKBOX_NO_UNIT", this));
+        checkbox_NoUnit.setText(UtilityMethods.getLabelText("LBL_U1_CHECKBOX_NO_UNIT", this));
+        checkbox_AddUnit.setText(UtilityMethods.getLabelText("LBL_U1_CHECKBOX_ADD_UNIT", this));
 
         // The two checkboxes act like radio buttons: checking one clears the other. Unchecking
         // does not re-check the other one, so both can end up cleared, and onClick guards against
@@ -228,7 +228,7 @@ public class ContainerPickup extends BaseActivity implements View.OnClickListene
 
         // The add-unit and no-unit choice appears only for unit type "3". onClick also uses this
         // value to pick its path.
-        if (unitTaskModel.getUnitType().equals("3")){
+        if (unitTaskModel != null && "3".equals(unitTaskModel.getUnitType())){
             linearLayoutCheckBox.setVisibility(View.VISIBLE);
         }
 
@@ -302,7 +302,7 @@ public class ContainerPickup extends BaseActivity implements View.OnClickListene
     public void onClick(View v) {
         // For any unit type other than "3", a non-empty unit field leads to a confirmation dialog,
         // and only a Yes answer finishes the pickup.
-        if (v == btnNext) {if (!unitTaskModel.getUnitType().equals("3")){
+        if (v == btnNext) {if (unitTaskModel == null || !"3".equals(unitTaskModel.getUnitType())){
             if (editText_scan.getText().toString() != null && !editText_scan.getText().toString().equals("")){
             new DialogUtils(ContainerPickup.this).showContainerPickupConfirmation(UtilityMethods.getLabelText("LBL_U1_COP_DIALOG_MSG1", this) + editText_scan.getText()  + UtilityMethods.getLabelText("LBL_U1_COP_DIALOG_MSG2", this), ContainerPickup.this, new ButtonClickListener() {
                 @Override
@@ -384,7 +384,7 @@ public class ContainerPickup extends BaseActivity implements View.OnClickListene
      */
     private void setEconomicCode() {
         EconomicList = appDatabase.lovDao().getLOVType("UnitTaskType");
-        if (unitTaskModel.getUnitType()!=null&&unitTaskModel.getUnitType().equals("3"))
+        if (unitTaskModel!=null&&unitTaskModel.getUnitType()!=null&&unitTaskModel.getUnitType().equals("3"))
         {
 
             // The cast expects the DAO to return an ArrayList; any other List type would throw a
@@ -393,7 +393,7 @@ public class ContainerPickup extends BaseActivity implements View.OnClickListene
             spinner_economic.setAdapter(adapter);
         }
 
-        else if (unitTaskModel.getUnitType()!=null&&!unitTaskModel.getUnitType().equals("")){
+        else if (unitTaskModel!=null&&unitTaskModel.getUnitType()!=null&&!unitTaskModel.getUnitType().equals("")){
             for (int i=0;i<EconomicList.size();i++)
             {
                 if (EconomicList.get(i).getLIC().equals(unitTaskModel.getUnitType()))
