@@ -191,15 +191,16 @@ public class GetUnitActivity extends BaseActivity implements View.OnClickListene
                 try {
                     if (reqResponseData[0].equals("200")) {
                         JSONArray jsonArray = new JSONArray(reqResponseData[1]);
+                        List<NewUnitData> responseUnits = new ArrayList<>();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject responseObject = jsonArray.optJSONObject(i);
                             NewUnitData newUnitData = new Gson().fromJson(responseObject.toString(), NewUnitData.class);
-                            // Each unit is stored locally, and the list is then read back from the
-                            // database, so it shows every stored unit rather than only those in
+                            // Each unit is stored locally, and the list shows only the units in
                             // this response.
                             appDatabase.getUnitDao().insertUnit(newUnitData);
+                            responseUnits.add(newUnitData);
                         }
-                        newUnitDataList = appDatabase.getUnitDao().getAllNewUnits();
+                        newUnitDataList = responseUnits;
                         newUnitsAdapter = new NewUnitsAdapter(getApplicationContext(), newUnitDataList, this);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
                         recyclerView.setLayoutManager(layoutManager);
