@@ -143,8 +143,8 @@ public class ContainerPickupInNightDelivery extends BaseActivity implements View
             }
         });
 
-        checkbox_NoUnit.setText(UtilityMethods.getLabelText("LBL_U4_CHECKBOX_ADD_UNIT",ContainerPickupInNightDelivery.this));
-        checkbox_AddUnit.setText(UtilityMethods.getLabelText("LBL_U4_CHECKBOX_NO_UNIT",ContainerPickupInNightDelivery.this));
+        checkbox_NoUnit.setText(UtilityMethods.getLabelText("LBL_U4_CHECKBOX_NO_UNIT",ContainerPickupInNightDelivery.this));
+        checkbox_AddUnit.setText(UtilityMethods.getLabelText("LBL_U4_CHECKBOX_ADD_UNIT",ContainerPickupInNightDelivery.this));
         checkbox_AddUnit.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
@@ -225,7 +225,7 @@ public class ContainerPickupInNightDelivery extends BaseActivity implements View
 
 
         // Only unit type "3" offers the add-unit or no-unit choice.
-        if (unitTaskModel.getUnitType().equals("3")) {
+        if (unitTaskModel != null && "3".equals(unitTaskModel.getUnitType())) {
             linearLayoutCheckBox.setVisibility(View.VISIBLE);
 
         }
@@ -290,7 +290,7 @@ public class ContainerPickupInNightDelivery extends BaseActivity implements View
 
             // Outside unit type "3", a non-empty unit number is enough; the driver confirms it in
             // a dialog before saving.
-            if (!unitTaskModel.getUnitType().equals("3")) {
+            if (unitTaskModel == null || !"3".equals(unitTaskModel.getUnitType())) {
                 if (editText_scan.getText().toString() != null && !editText_scan.getText().toString().equals("")) {
 
                     new DialogUtils(ContainerPickupInNightDelivery.this).showContainerPickupConfirmation(UtilityMethods.getLabelText("LBL_U4_COP_DIALOG_MSG1",ContainerPickupInNightDelivery.this) + editText_scan.getText() + UtilityMethods.getLabelText("LBL_U4_COP_DIALOG_MSG2",ContainerPickupInNightDelivery.this), ContainerPickupInNightDelivery.this, new ButtonClickListener() {
@@ -359,12 +359,12 @@ public class ContainerPickupInNightDelivery extends BaseActivity implements View
         EconomicList = appDatabase.lovDao().getLOVType("UnitTaskType");
         // Type "3" and a missing or empty type both get the full list, and the spinner stays
         // editable.
-        if (unitTaskModel.getUnitType() != null && unitTaskModel.getUnitType().equals("3")) {
+        if (unitTaskModel != null && unitTaskModel.getUnitType() != null && unitTaskModel.getUnitType().equals("3")) {
             EconomicReasonSpinnerAdapter myAdapter = new EconomicReasonSpinnerAdapter(this, R.layout.spinner_layout, (ArrayList<LOVModel>) EconomicList);
             spinner_economic.setAdapter(myAdapter);
 
         } else {
-            if (unitTaskModel.getUnitType() == null || unitTaskModel.getUnitType().equals("")) {
+            if (unitTaskModel == null || unitTaskModel.getUnitType() == null || unitTaskModel.getUnitType().equals("")) {
                 EconomicReasonSpinnerAdapter myAdapter = new EconomicReasonSpinnerAdapter(this, R.layout.spinner_layout, (ArrayList<LOVModel>) EconomicList);
                 spinner_economic.setAdapter(myAdapter);
             } else {
