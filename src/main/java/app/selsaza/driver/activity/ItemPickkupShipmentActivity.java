@@ -171,13 +171,14 @@ public class ItemPickkupShipmentActivity extends BaseActivity implements View.On
         if (v == btnNext) {
             if (loadedShipments.size() > 0) {
                 JSONObject shipmentObject = new JSONObject();
+                noteObj = new ArrayList<>();
                 for (int i = 0; i < loadedShipments.size(); i++) {
                     // After the loop, count equals loadedShipments.size(). sendNotes and
                     // onQueueProcessed compare against this value to decide whether to run the
                     // finish check.
                     count = i + 1;
-                    // noteObj is a field and is never cleared here. Pressing Next again adds the
-                    // same notes a second time to the next notes object.
+                    // noteObj is recreated before this loop, so each Next press builds the notes
+                    // object from the loaded notes only once.
                     noteObj.add(loadedShipments.get(i).getNoteobj());
                     // Each loaded note is marked as triggered in the database before the combined
                     // notes object is stored and queued.
