@@ -722,7 +722,7 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
                             CustomProgress.getInstance().dismissProgressDialog();
                             // The finish dialog appears only when no illegal parcels are loaded.
                             if (!(appDatabase.shipmentDao().getLoadedIllegalParcels(activityTaskId).size() != 0) && finishLoading.get()) {
-                                JobScheduler scheduler = jobScheduler;
+                                JobScheduler scheduler = initQueue(LoadingVanActivity.this);
                                 scheduler.getAllPendingJobs();
                                 Timber.d("USER ONLINE, CONFIRMATION POPUP SHOWN");
                                 AtomicBoolean isButtonClicked = new AtomicBoolean(false);
@@ -917,9 +917,8 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
                 parcelModelList.add(parcelModel);
                 appDatabase.parcelDao().insertParcel(parcelModelList);
                 appDatabase.shipmentDao().insertShipment(shipmentModelList);
-                // This fetches by packageId, while the temporary shipment's id is the generated
-                // UUID.
-                AllShipments.add(0, appDatabase.shipmentDao().getShipment(packageId));
+                // This fetches by the generated UUID, which is the temporary shipment's id.
+                AllShipments.add(0, appDatabase.shipmentDao().getShipment(tempParcelNumberId));
                 adapter.refreshData(AllShipments);
             }
         } else if (scannedParcelModel != null) {// Parcel Found with the activity task ID
@@ -1089,11 +1088,9 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
                                         for (int i1 = 0; i1 < messageListModels.size(); i1++) {
                                             messageListModels.get(i1).setParcelNumber(jsonObjectParcel.optString("parcelNumber"));
                                             messageListModels.get(i1).setId(UtilityMethods.getUUID());
-                                            // This needs the parcel to be in the database already.
-                                            // parcelModelList is inserted only after this
-                                            // shipment's parcel loop, so this lookup depends on an
-                                            // earlier row for the same parcel number.
-                                            messageListModels.get(i1).setShipmentId(appDatabase.parcelDao().getParcelInfo(jsonObjectParcel.optString("parcelNumber")).getShipmentId());
+                                            // The shipment id is taken from the parcel built above,
+                                            // which is not yet stored in the database.
+                                            messageListModels.get(i1).setShipmentId(parcelModel.getShipmentId());
                                             // This sits inside the per-message loop, so the whole
                                             // list is inserted once per message.
                                             appDatabase.messageListDao().insertMessage(messageListModels);
@@ -1512,9 +1509,11 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
                             List<ShipmentModel> shipmentListModel = new Gson().fromJson(shipmentArray.toString(), shipmentListModelTypes);
                             Type messageListModelTypes = new TypeToken<List<MessageListModel>>() {
                             }.getType();
-                            List<MessageListModel> messageListModels = new Gson().fromJson(parcelVO1Array.toString(), messageListModelTypes);
+                            List<MessageListModel> messageListModels = parcelVO1Array == null ? null : new Gson().fromJson(parcelVO1Array.toString(), messageListModelTypes);
                             appDatabase.parcelDao().insertParcel(parcelModelList);
-                            appDatabase.messageListDao().insertMessage(messageListModels);
+                            if (messageListModels != null) {
+                                appDatabase.messageListDao().insertMessage(messageListModels);
+                            }
 
                             // A new shipment whose parcels are all scanned is stored as deleted
                             // and kept out of the list. Otherwise it is added at the top.
