@@ -32,6 +32,7 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,6 +136,7 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
     List<QueueModel> PendingList = new ArrayList<>();
     List<String> ActivityTasksList = new ArrayList<>();
     List<QueueModel> ProcessingList = new ArrayList<>();
+    private LiveData<List<QueueModel>> queueItemsLiveData;
     private boolean openMissingInfo = true;
     boolean isIllegal = false;
     /**
@@ -833,10 +835,14 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
             if (UtilityMethods.isNetworkAvailable(this)) {
                 // finishLoading goes false once the user answers "No" or illegal parcels exist.
                 // After that, later LiveData updates cannot show the finish dialog again. The
-                // observer stays registered for the activity's lifetime.
+                // observer stays registered until Next is tapped again.
                 AtomicBoolean finishLoading = new AtomicBoolean(true);
                 CustomProgress.getInstance().showProgressBar(this, UtilityMethods.getLabelText("LBL_N1_PROGRESS_DIALOG_PLEASE_WAIT", LoadingVanActivityTwoUnits.this));
-                appDatabase.queueDao().getProcessingAndPendingQueueItems().observe(this, new Observer<List<QueueModel>>() {
+                if (queueItemsLiveData != null) {
+                    queueItemsLiveData.removeObservers(this);
+                }
+                queueItemsLiveData = appDatabase.queueDao().getProcessingAndPendingQueueItems();
+                queueItemsLiveData.observe(this, new Observer<List<QueueModel>>() {
                     @Override
                     public void onChanged(List<QueueModel> queueModels) {
                         Timber.d("LIVE DATA CALL BACK  " + queueModels.size());
@@ -886,6 +892,7 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
                 });
             } else {
                 UtilityMethods.showToast(getApplicationContext(), UtilityMethods.getLabelText("LBL_N1_TST_NO_INTERNET", this));
+                enableFinishButton();
             }
         } else if (view == layout_add) {
             String input = editText_scan.getText().toString().trim();
@@ -1017,9 +1024,8 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
                 parcelModelListTemp.add(parcelModelTemp);
                 appDatabase.parcelDao().insertParcel(parcelModelListTemp);
                 appDatabase.shipmentDao().insertShipment(shipmentModelList);
-                // Looks up the placeholder by packageId, but it was stored with tempRefId as its
-                // id.
-                AllShipments.add(0, appDatabase.shipmentDao().getShipment(packageId));
+                // Looks up the placeholder by the tempRefId it was stored with.
+                AllShipments.add(0, appDatabase.shipmentDao().getShipment(tempRefId));
                 adapter.refreshData(AllShipments);
             }
         } else {
@@ -1069,7 +1075,7 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
                 parcelModelListTemp.add(parcelModelTemp);
                 appDatabase.parcelDao().insertParcel(parcelModelListTemp);
                 appDatabase.shipmentDao().insertShipment(shipmentModelList);
-                AllShipments.add(0, appDatabase.shipmentDao().getShipment(packageId));
+                AllShipments.add(0, appDatabase.shipmentDao().getShipment(tempRefId));
                 adapter.refreshData(AllShipments);
             }
         }
@@ -1176,11 +1182,10 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
                                         for (int msl = 0; msl < messageList.size(); msl++) {
                                             messageList.get(msl).setParcelNumber(jsonObject5.optString("parcelNumber"));
                                             messageList.get(msl).setId(UtilityMethods.getUUID());
-                                            // The message's shipment id comes from the parcel in
-                                            // the database. Parcels in this batch are inserted
-                                            // only after the inner loop, so a parcel not already
-                                            // stored gives a null here.
-                                            messageList.get(msl).setShipmentId(appDatabase.parcelDao().getParcelInfo(jsonObject5.optString("parcelNumber")).getShipmentId());
+                                            // The message's shipment id comes from the parcel
+                                            // parsed above, because parcels in this batch are
+                                            // inserted only after the inner loop.
+                                            messageList.get(msl).setShipmentId(parcelModel.getShipmentId());
                                             appDatabase.messageListDao().insertMessage(messageList);
                                         }
                                     }
@@ -1310,6 +1315,12 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
 
     @Override
     public void onError(String statusCode, String error, int requestId) {
+        CustomProgress.getInstance().dismissProgressDialog();
+        if (requestId == Constants.GET_SHIPMENTS_REQ_CODE) {
+            UtilityMethods.showToast(this, UtilityMethods.getLabelText("LBL_N1_TST_SHIPMENTS_NOT_AVAILABLE", this));
+        } else if (requestId == Constants.GET_SHIPMENT_INFO) {
+            UtilityMethods.showToast(this, UtilityMethods.getLabelText("LBL_N1_TST_SHIPMENT_NOT_AVAILABLE", this));
+        }
 
 
     }
@@ -2102,7 +2113,10 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
 
                             Type listType2 = new TypeToken<List<MessageListModel>>() {
                             }.getType();
-                            List<MessageListModel> messageLists = new Gson().fromJson(jsonArray1.toString(), listType2);
+                            List<MessageListModel> messageLists = new ArrayList<>();
+                            if (jsonArray1 != null) {
+                                messageLists = new Gson().fromJson(jsonArray1.toString(), listType2);
+                            }
 
                             appDatabase.parcelDao().insertParcel(parcelModels);
                             appDatabase.messageListDao().insertMessage(messageLists);
@@ -2154,7 +2168,7 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
                                 appDatabase.multipleMissingInfoDao().insertMissingInfo(missingInfoModel);
                             }
                         } else if (shipmentJsonObject.optString("Illegal").equals("true")) {
-                            String shipmentId = scannedParcelModel.getShipmentId();
+                            String shipmentId = scannedParcelModel != null ? scannedParcelModel.getShipmentId() : new Gson().fromJson(shipmentJsonObject.toString(), ShipmentModel.class).getId();
                             ShipmentModel shipmentModelTemp = appDatabase.shipmentDao().getShipment(shipmentId);
                             shipmentModelTemp.setIllegal("true");
                             appDatabase.shipmentDao().updateShipment(shipmentModelTemp);
