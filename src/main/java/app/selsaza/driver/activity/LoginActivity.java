@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -517,8 +518,8 @@ public class LoginActivity extends BaseActivity implements SilverLineResponseLis
                     setLoggedInUser();
                     CustomProgress.getInstance().showProgressBar(LoginActivity.this, UtilityMethods.getLabelText("LBL_" + screenNumber + "_PROGRESS_DIALOG_PLEASE_WAIT", this));
                     Timber.d(screenNumber + ": Login or User/GET IN ONLINE: ?id=" + strUserId);
-                    SilverLineRequest silverLineRequest = new SilverLineRequest(this, APIAddresses.login_url + "?id=" + strUserId + "&password="
-                            + strPassword, Constants.LOGIN_REQ_CODE, this);
+                    SilverLineRequest silverLineRequest = new SilverLineRequest(this, APIAddresses.login_url + "?id=" + Uri.encode(strUserId) + "&password="
+                            + Uri.encode(strPassword), Constants.LOGIN_REQ_CODE, this);
                     silverLineRequest.executeToServer();
 
                 } else {
