@@ -376,6 +376,10 @@ public class MandatorySelectCarActivity extends BaseActivity implements SilverLi
                         );
 
                         break;
+                    default:
+                        CustomProgress.getInstance().dismissProgressDialog();
+                        UtilityMethods.showToast(this, payload[1]);
+                        break;
 
                 }
             } else {
@@ -412,6 +416,9 @@ public class MandatorySelectCarActivity extends BaseActivity implements SilverLi
                         }
                     }
                 });
+            } else {
+                CustomProgress.getInstance().dismissProgressDialog();
+                UtilityMethods.showToast(this, payload[1]);
             }
 
         } else if (requestCode == Constants.LOV_REQUEST_CODE) {
@@ -457,6 +464,9 @@ public class MandatorySelectCarActivity extends BaseActivity implements SilverLi
                         }
                     }
                 });
+            } else {
+                CustomProgress.getInstance().dismissProgressDialog();
+                UtilityMethods.showToast(this, payload[1]);
             }
 
         }
