@@ -129,8 +129,11 @@ public class MissingInfoActivity extends BaseActivity implements View.OnClickLis
                 // Enter on exactly four characters accepts the first adapter suggestion only if
                 // its id equals the typed text. Otherwise the field is flagged as invalid.
                 if (zipCode.getText().length() == 4 && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-                    // getItem(0) assumes the filtered adapter holds at least one entry once four
-                    // characters are typed.
+                    // An empty filtered adapter means no known code matches the typed text.
+                    if (zipCode.getAdapter().getCount() == 0) {
+                        zipCode.setError(UtilityMethods.getLabelText("LBL_E23_TT_INVALID_POSTAL_CODE", MissingInfoActivity.this));
+                        return false;
+                    }
                     PostalCodeModel postalCodeModel = ((PostalCodeModel) zipCode.getAdapter().getItem(0));
                     zipCodeValue = postalCodeModel.getId();
                     if (zipCodeValue.equals(zipCode.getText().toString())) {
@@ -717,7 +720,7 @@ public class MissingInfoActivity extends BaseActivity implements View.OnClickLis
                 initScan();
                 MissingInfoActivity.this.finish();
                 return;
-            } else {
+            } else if (parcelModel != null) {
                 parcelModel.setStatus("2");
                 appDatabase.parcelDao().updateParcel(parcelModel);
             }
@@ -728,7 +731,7 @@ public class MissingInfoActivity extends BaseActivity implements View.OnClickLis
         CustomProgress.getInstance().dismissProgressDialog();
         UtilityMethods.showToast(MissingInfoActivity.this, UtilityMethods.getLabelText("LBL_E23_TST_MISSING_INFO_SUBMITTED", this));
 
-        appDatabase.multipleMissingInfoDao().updateParcelStatusToTrue(parcelModel.getParcelNumber());
+        appDatabase.multipleMissingInfoDao().updateParcelStatusToTrue(parcelNo);
         MultipleInstanceMissingInfoModel missingInfoModel = appDatabase.multipleMissingInfoDao().getNonOCRPerformedParcel();
         if (missingInfoModel != null) {
             Timber.d("TAG: GOING TO OCR FROM MISSINGINFO TRANSACTION PROCCESD WITH BARCODE: "+missingInfoModel.getParcelNumber());
@@ -741,6 +744,13 @@ public class MissingInfoActivity extends BaseActivity implements View.OnClickLis
             parcelNo = missingInfoModel.getParcelNumber();
             barCodeId = missingInfoModel.getBarcodeId();
             parcelModel = appDatabase.parcelDao().getParcelInfoForThisActivity(parcelNo, sp.getString(getString(R.string.activityTask_ID), ""));
+            ParcelModel nextParcelModel = appDatabase.parcelDao().getParcelInfo(parcelNo);
+            ShipmentModel nextShipment = appDatabase.shipmentDao().getShipment(nextParcelModel.getShipmentId());
+            if (nextShipment != null && nextShipment.getShipmentOption() != null && nextShipment.getShipmentOption().contains("P")) {
+                layoutAdditionalImage.setVisibility(View.VISIBLE);
+            } else {
+                layoutAdditionalImage.setVisibility(View.GONE);
+            }
 
             gotoOCRActivity(missingInfoModel.getParcelNumber());
 
@@ -815,8 +825,10 @@ public class MissingInfoActivity extends BaseActivity implements View.OnClickLis
         if (reqCode == Constants.ADDITIONAL_IMAGE_EXTRA_INFO) {
             Timber.d("Additional image extraInfo failed: %s", msg);
             UtilityMethods.showToast(MissingInfoActivity.this, UtilityMethods.getLabelText("LBL_E21_TST_FAILED_TO_SEND_EXTRA_INFO", this));
+            UtilityMethods.enableButton(this, btnNext);
         } else {
             Timber.d("remove item failed: %s", msg);
+            UtilityMethods.enableBackButton(MissingInfoActivity.this, btnBack);
         }
     }
 
