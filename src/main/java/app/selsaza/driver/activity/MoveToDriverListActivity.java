@@ -308,9 +308,20 @@ public class MoveToDriverListActivity extends BaseActivity implements View.OnCli
                     List<ShipmentModel> shipments=appDatabase.shipmentDao().getAllDeliveryShipments(shipment.getActivityTaskId());
                     shipment.setChecked(true);
                     appDatabase.shipmentDao().updateShipment(shipment);
-                    // All delivery shipments of the scanned shipment's task are appended to the
-                    // list.
-                    ShipmentForThisActivity.addAll(shipments);
+                    // The delivery shipments of the scanned shipment's task that are not listed yet
+                    // are appended to the list.
+                    for (ShipmentModel taskShipment : shipments) {
+                        boolean listed = false;
+                        for (ShipmentModel listedShipment : ShipmentForThisActivity) {
+                            if (listedShipment.getId().equals(taskShipment.getId())) {
+                                listed = true;
+                                break;
+                            }
+                        }
+                        if (!listed) {
+                            ShipmentForThisActivity.add(taskShipment);
+                        }
+                    }
                     moveToDepotAdapter.notifyDataSetChanged();
                     // A shipment scanned as a whole counts as its loaded amount, e.g. a shipment
                     // with amount loaded 4 adds 4.
@@ -341,15 +352,20 @@ public class MoveToDriverListActivity extends BaseActivity implements View.OnCli
             finish();
         }
         if (v == btnNext) {
-            // The expected total sums, per shipment, its parcel rows when it has parcels,
-            // otherwise its loaded amount; e.g. one shipment with 3 parcels and one with none but
-            // amount 2 gives 5.
+            // The expected total sums, per shipment, its task's parcel rows (once per task) when it
+            // has parcels, otherwise its loaded amount; e.g. one shipment with 3 parcels and one
+            // with none but amount 2 gives 5.
             Integer totalParcelCount=0;
+            List<String> countedTaskIds = new ArrayList<>();
             for(int i=0;i<ShipmentForThisActivity.size();i++){
                 int parcelcountfornormalandNPL= appDatabase.parcelDao().getPTotalarcelsForMoveToDriverDepot(ShipmentForThisActivity.get(i).getId()).size();
                 if(parcelcountfornormalandNPL!=0) {
-                    Integer totalParcels = appDatabase.parcelDao().getTotalNumberOfRowsForThisDEPOTActivity(ShipmentForThisActivity.get(i).getActivityTaskId());
-                    totalParcelCount += totalParcels;
+                    String countTaskId = ShipmentForThisActivity.get(i).getActivityTaskId();
+                    if (!countedTaskIds.contains(countTaskId)) {
+                        countedTaskIds.add(countTaskId);
+                        Integer totalParcels = appDatabase.parcelDao().getTotalNumberOfRowsForThisDEPOTActivity(countTaskId);
+                        totalParcelCount += totalParcels;
+                    }
                 }else{
                     totalParcelCount+=ShipmentForThisActivity.get(i).getAmountLoaded();
                 }
