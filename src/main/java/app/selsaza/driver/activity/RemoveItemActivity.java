@@ -213,6 +213,7 @@ public class RemoveItemActivity extends BaseActivity implements View.OnClickList
             // still sends every checked parcel in one request. If the list is empty the loop body
             // never runs, so the empty-list toast cannot appear. If nothing is checked, a toast is
             // shown for each parcel.
+            boolean queued = false;
             for (int i = 0; i < ParcelList.size(); i++) {
 
                 if (ParcelList.isEmpty()){
@@ -225,7 +226,11 @@ public class RemoveItemActivity extends BaseActivity implements View.OnClickList
                     continue;
                 }
                 removeItem(String.valueOf(ParcelList.get(i).getType()));
+                queued = true;
                 break;
+            }
+            if (!queued) {
+                return;
             }
 
             // The queue runs on both branches. Offline, the local parcel state is updated straight
@@ -561,11 +566,6 @@ public class RemoveItemActivity extends BaseActivity implements View.OnClickList
             removeParcelFromList();
         }
         CustomProgress.getInstance().dismissProgressDialog();
-       // The toast shows and the screen closes even when the status is not 200, so a failed
-       // response still looks like success.
-       UtilityMethods.showToast(this,
-                UtilityMethods.getLabelText("LBL_E9_TST_ITEM_REMOVED",this));
-        moveToPreviousActivity();
 
     }
 
