@@ -589,7 +589,9 @@ public class RouteListActivity extends BaseActivity implements RouteListAdapter.
                         // The list has to be repopulated before scroll(), because scroll searches
                         // RouteList for the saved route number.
                         populateRoutes();
-                        scroll();
+                        if (routeNumber != null) {
+                            scroll();
+                        }
                         CustomProgress.getInstance().dismissProgressDialog();
                     } else {
                         CustomProgress.getInstance().dismissProgressDialog();
@@ -616,6 +618,7 @@ public class RouteListActivity extends BaseActivity implements RouteListAdapter.
 
     @Override
     public void onError(String responseCode, String errorMessage, int request_id) {
+        CustomProgress.getInstance().dismissProgressDialog();
         btnNext.setEnabled(true);
 
         btnNext.setBackgroundColor(getColor(R.color.colorAccent));
@@ -687,6 +690,9 @@ public class RouteListActivity extends BaseActivity implements RouteListAdapter.
             }
 
         } else {
+            btnNext.setEnabled(true);
+
+            btnNext.setBackgroundColor(getColor(R.color.colorAccent));
             UtilityMethods.showToast(this, "Error in processing the request");
 
         }
