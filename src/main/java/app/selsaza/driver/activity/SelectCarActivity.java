@@ -331,6 +331,7 @@ public class SelectCarActivity extends BaseActivity implements SilverLineRespons
                 }
                 else
                 {
+                    CustomProgress.getInstance().dismissProgressDialog();
                     UtilityMethods.showToast(this, APIresponse[1]);
                 }
 
