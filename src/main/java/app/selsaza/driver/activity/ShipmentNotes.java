@@ -170,9 +170,9 @@ private List<LOVModel> countryCodeList = new ArrayList<>();
                     // The first adapter item is the top suggestion for the current filter; the
                     // typed text must match its id exactly, so "0150" is accepted only if that
                     // suggestion's id is "0150".
-                    PostalCodeModel postalCodeModel = (PostalCodeModel) zipCode.getAdapter().getItem(0);
-                    zipCodeValue = postalCodeModel.getId();
-                    if(zipCodeValue.equals(zipCode.getText().toString())){
+                    PostalCodeModel postalCodeModel = zipCode.getAdapter().getCount() > 0 ? (PostalCodeModel) zipCode.getAdapter().getItem(0) : null;
+                    zipCodeValue = postalCodeModel != null ? postalCodeModel.getId() : null;
+                    if(zipCodeValue != null && zipCodeValue.equals(zipCode.getText().toString())){
                         zipCode.setText(zipCodeValue);
                         zipCode.dismissDropDown();
                         zipCode.setCursorVisible(false);
@@ -194,6 +194,10 @@ private List<LOVModel> countryCodeList = new ArrayList<>();
         autoCompleteCountry.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+                if (autoCompleteCountry.getAdapter().getCount() == 0) {
+                    autoCompleteCountry.setError(UtilityMethods.getLabelText("LBL_"+screenNumber+"_TT_INVALID_POSTAL_CODE", ShipmentNotes.this));
+                    return false;
+                }
                 CountryModel countryModel = (CountryModel) autoCompleteCountry.getAdapter().getItem(0);
                 countyCodeValue = countryModel.getName();
                 countryNumericCode = countryModel.getNumericCode();
@@ -279,6 +283,14 @@ private List<LOVModel> countryCodeList = new ArrayList<>();
             }
         }
         return false;
+    }
+
+    private static boolean isValidAmount(String text) {
+        try {
+            return Integer.parseInt(text) >= 1;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void initViews() {
@@ -380,9 +392,9 @@ private List<LOVModel> countryCodeList = new ArrayList<>();
     public void onClick(View v) {
         if (v == btnOkay) {
             // This rejects the form if no postal code was accepted, the country is empty, the
-            // amount is empty, or the amount is below 1. Integer.valueOf throws
-            // NumberFormatException on non-numeric or out-of-range text.
-            if (TextUtils.isEmpty(zipCodeValue) || TextUtils.isEmpty(autoCompleteCountry.getText().toString()) || TextUtils.isEmpty(et_Amount.getText().toString()) || Integer.valueOf(et_Amount.getText().toString()) < 1) {
+            // amount is empty, or the amount is below 1. Non-numeric or out-of-range text is
+            // also rejected.
+            if (TextUtils.isEmpty(zipCodeValue) || TextUtils.isEmpty(autoCompleteCountry.getText().toString()) || TextUtils.isEmpty(et_Amount.getText().toString()) || !isValidAmount(et_Amount.getText().toString())) {
                 UtilityMethods.showToast(this, UtilityMethods.getLabelText("LBL_"+screenNumber+"_TST_ALL_FIELDS_REQUIRED", this));
                 return;
             } else if (isValidCountry() == false) {
