@@ -348,8 +348,8 @@ public class SignupActivity extends BaseActivity implements SilverLineResponseLi
         File xmlEvilFile = new File(xmlFile, "soti_config.xml");
         xmlEvilFile.delete();
         try {
-            writeUsingXMLSerializer();
-        } catch (IOException e) {
+            writeToFile(writeUsingXMLSerializer());
+        } catch (IOException | SAXException e) {
             e.printStackTrace();
         }
     }
