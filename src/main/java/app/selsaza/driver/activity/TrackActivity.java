@@ -318,8 +318,8 @@ public class TrackActivity extends BaseActivity implements View.OnClickListener,
 
         // editText_scan is set during initViews, so only a scan that arrives before then takes the
         // else branch. Scan data that parses as JSON sets kolli_id to its "ParcelId", or to "" if
-        // that key is missing. Scan data that is not JSON only logs the exception, and the raw
-        // data is still passed on.
+        // that key is missing. Scan data that is not JSON logs the exception and sets kolli_id to
+        // the raw data, which is still passed on.
         if (editText_scan != null) {
             webView.setVisibility(View.VISIBLE);
             try {
@@ -327,6 +327,7 @@ public class TrackActivity extends BaseActivity implements View.OnClickListener,
                 kolli_id= jsonObject.optString("ParcelId");
             } catch (JSONException e) {
                 e.printStackTrace();
+                kolli_id = scanData;
             }
             setDataInWebView(scanData);
         }
