@@ -603,7 +603,7 @@ public class TransportTasksActivity extends BaseActivity implements TransportAda
 
                     List<TransportTaskModel> transportTaskModel = appDatabase.transportTaskDao().getStartedTransportTask();
                     for (int i = 0; i < transportTaskModel.size(); i++) {
-                        TransportTaskModel transportTask = appDatabase.transportTaskDao().getStartedTransportTask().get(i);
+                        TransportTaskModel transportTask = transportTaskModel.get(i);
                         transportTask.setStatus("3");
                         appDatabase.transportTaskDao().updatetransporttask(transportTask);
                     }
