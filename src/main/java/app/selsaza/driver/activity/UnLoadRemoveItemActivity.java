@@ -505,9 +505,9 @@ public class UnLoadRemoveItemActivity extends BaseActivity implements PackageSca
 
             // Shipment scans are accepted only for transport task types "0" and "1". Every other
             // type gets the invalid-scan dialog.
-            if (transportTaskModel.getTransportTaskType().equals("0")) {
+            if (transportTaskModel != null && transportTaskModel.getTransportTaskType().equals("0")) {
                 uloadShipmentAndAddToList();
-            } else if (transportTaskModel.getTransportTaskType().equals("1")){
+            } else if (transportTaskModel != null && transportTaskModel.getTransportTaskType().equals("1")){
                 uloadShipmentAndAddToList();
             } else {
                 showInvalidScanDialog(this);
@@ -703,7 +703,7 @@ public class UnLoadRemoveItemActivity extends BaseActivity implements PackageSca
                     }
                 }
             }
-        } else if (!transportTaskModel.getTransportTaskType().equals("0")
+        } else if (transportTaskModel == null || !transportTaskModel.getTransportTaskType().equals("0")
                 && !transportTaskModel.getTransportTaskType().equals("1")) {
             ShipmentModel shipment = null;
             for (int i = 0; i < ParcelList.size(); i++) {
@@ -783,13 +783,13 @@ public class UnLoadRemoveItemActivity extends BaseActivity implements PackageSca
     @Override
     public void onClick(View view) {
 
-        // The button is disabled first, so a second tap cannot queue the same removal twice.
+        // The button is disabled once a removal is queued, so a second tap cannot queue it twice.
         if (view == btnOkay) {
-            UtilityMethods.disableButton(this, btnOkay);
+            boolean queued = false;
 
             // For task types "0" and "1", delivery notifications are deleted by parcel number and
             // by shipment number before the removal is queued.
-            if (transportTaskModel.getTransportTaskType().equals("0")) {
+            if (transportTaskModel != null && transportTaskModel.getTransportTaskType().equals("0")) {
                 if (!ParcelList.isEmpty()) {
                     for (int i = 0; i < ParcelList.size(); i++) {
                         appDatabase.deliveryNotificationDao().deleteNotificationBYID(ParcelList.get(i).getParcelNumber());
@@ -801,7 +801,7 @@ public class UnLoadRemoveItemActivity extends BaseActivity implements PackageSca
                         appDatabase.deliveryNotificationDao().deleteNotificationBYID(Shipment.get(i).getShipmentNumber());
                     }
                 }
-            } else if (transportTaskModel.getTransportTaskType().equals("1")) {
+            } else if (transportTaskModel != null && transportTaskModel.getTransportTaskType().equals("1")) {
                 if (!ParcelList.isEmpty()) {
                     for (int i = 0; i < ParcelList.size(); i++) {
                         appDatabase.deliveryNotificationDao().deleteNotificationBYID(ParcelList.get(i).getParcelNumber());
@@ -817,8 +817,9 @@ public class UnLoadRemoveItemActivity extends BaseActivity implements PackageSca
 
             if (ParcelList.isEmpty() && Shipment.isEmpty()) {
                 UtilityMethods.showToast(UnLoadRemoveItemActivity.this, UtilityMethods.getLabelText("LBL_E9_TST_NO_ITEM_TO_REMOVE", UnLoadRemoveItemActivity.this));
-            } else if (!Shipment.isEmpty() && (transportTaskModel.getTransportTaskType().equals("0") || transportTaskModel.getTransportTaskType().equals("1"))) {
+            } else if (!Shipment.isEmpty() && transportTaskModel != null && (transportTaskModel.getTransportTaskType().equals("0") || transportTaskModel.getTransportTaskType().equals("1"))) {
                 removeItem(Shipment.get(0).getUnitTaskId());
+                queued = true;
             } else {
                 // Otherwise, one transaction is queued using the unit task id of the first checked
                 // parcel. Each unchecked parcel before it shows the select-item toast.
@@ -830,6 +831,7 @@ public class UnLoadRemoveItemActivity extends BaseActivity implements PackageSca
                         if (ParcelList.get(i).isChecked()) {
                             String unitTaskId = ParcelList.get(i).getUnitTaskId();
                             removeItem(unitTaskId);
+                            queued = true;
                             break;
                         } else {
                             UtilityMethods.showToast(UnLoadRemoveItemActivity.this, UtilityMethods.getLabelText("LBL_E9_TST_SELECTITEM", UnLoadRemoveItemActivity.this));
@@ -840,7 +842,10 @@ public class UnLoadRemoveItemActivity extends BaseActivity implements PackageSca
 
             // Runs right after queuing, without waiting for the server. onQueueProcessed also
             // calls it again when the reply code is 200.
-            removeParcelFromList();
+            if (queued) {
+                UtilityMethods.disableButton(this, btnOkay);
+                removeParcelFromList();
+            }
         }
 
         if (view == btnBack) {
