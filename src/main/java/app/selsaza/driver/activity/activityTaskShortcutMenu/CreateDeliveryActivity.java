@@ -171,10 +171,11 @@ public class CreateDeliveryActivity extends BaseActivity implements View.OnClick
         });
 
         // Restores parcels from an earlier visit using the stored activity id. That value may be
-        // the JSON array written by onSuccess.
-        if (appDatabase.parcelDao().getAllParcelsOfCeateDelivery(sp.getString(getString(R.string.activityTask_ID), "")) != null) {
-            LoadedParcels = appDatabase.parcelDao().getAllParcelsOfCeateDelivery(sp.getString(getString(R.string.activityTask_ID), ""));
-            newactivityID = sp.getString(getString(R.string.activityTask_ID), "");
+        // the JSON array written by onSuccess, in which case the last id in it is used.
+        String storedActivityId = plainActivityId(sp.getString(getString(R.string.activityTask_ID), ""));
+        if (appDatabase.parcelDao().getAllParcelsOfCeateDelivery(storedActivityId) != null) {
+            LoadedParcels = appDatabase.parcelDao().getAllParcelsOfCeateDelivery(storedActivityId);
+            newactivityID = storedActivityId;
             setParcelCount();
         }
 
@@ -193,6 +194,14 @@ public class CreateDeliveryActivity extends BaseActivity implements View.OnClick
             }
         });
 
+    }
+
+    private String plainActivityId(String stored) {
+        if (stored.startsWith("[")) {
+            String[] ids = stored.replace("[", "").replace("]", "").replace("\"", "").split(",");
+            return ids[ids.length - 1].trim();
+        }
+        return stored;
     }
 
     private void setupData() {
@@ -306,9 +315,8 @@ public class CreateDeliveryActivity extends BaseActivity implements View.OnClick
                         play(CreateDeliveryActivity.this, R.raw.alredyscanned);
 
                     } else {
-                        // A value is recorded before the server accepts it, so a repeat scan is
-                        // rejected even if the first request failed. onResume rebuilds this list
-                        // from the database.
+                        // A value is recorded before the server accepts it and is removed again
+                        // if the request fails. onResume rebuilds this list from the database.
                         tmpParcelList.add(jsonObject.optString("BarcodeId"));
                         parcelId = jsonObject.optString("ParcelId");
                         barcodeId = jsonObject.optString("BarcodeId");
@@ -605,6 +613,7 @@ public class CreateDeliveryActivity extends BaseActivity implements View.OnClick
                 parcelLookup(newactivityID, appDatabase.unitTaskDao().getUnitTasks().get(0).getId(), parcelId, barcodeId, "");
             } else {
                 initScan();
+                tmpParcelList.remove(barcodeId);
                 CustomProgress.getInstance().dismissProgressDialog();
                 UtilityMethods.showToast(CreateDeliveryActivity.this, UtilityMethods.getLabelText("LBL_E22_TST_FAILED", CreateDeliveryActivity.this));
             }
@@ -726,9 +735,8 @@ public class CreateDeliveryActivity extends BaseActivity implements View.OnClick
                         AllActivityIds.add(newactivityID);
                         Gson gson = new Gson();
                         String allActivityList = gson.toJson(AllActivityIds);
-                        // The preference now holds a JSON array. The back button and onCreate read
-                        // this same key as a plain id, which is why the back handler wraps it in
-                        // brackets when none are present.
+                        // The preference now holds a JSON array. onCreate reads the last id in it,
+                        // and the back handler wraps a plain id in brackets when none are present.
                         sp.edit().putString(getString(R.string.activityTask_ID), allActivityList).apply();
 
                         // If MissingInfo is set, add-parcel is postponed until the missing-info
@@ -758,13 +766,20 @@ public class CreateDeliveryActivity extends BaseActivity implements View.OnClick
                 }
             } else {
                 initScan();
+                tmpParcelList.remove(barcodeId);
                 UtilityMethods.showToast(CreateDeliveryActivity.this, UtilityMethods.getLabelText("LBL_E22_TST_SERVER_ERROR", CreateDeliveryActivity.this));
                 CustomProgress.getInstance().dismissProgressDialog();
             }
         } else if (reqCode == Constants.ADD_PARCEL_REQ_CODE) {
             CustomProgress.getInstance().dismissProgressDialog();
+            if (!response[0].equals("200")) {
+                initScan();
+                tmpParcelList.remove(barcodeId);
+                UtilityMethods.showToast(CreateDeliveryActivity.this, UtilityMethods.getLabelText("LBL_E22_TST_SERVER_ERROR", CreateDeliveryActivity.this));
+                return;
+            }
 
-            // Runs for any reply with this request code, whatever its status. parcelModel is the
+            // Runs only for a 200 reply with this request code. parcelModel is the
             // model from the latest scan. A new UUID is set on each add, and the model is linked
             // to the current activity id.
             parcelModel.setId(UtilityMethods.getUUID());
@@ -798,6 +813,9 @@ public class CreateDeliveryActivity extends BaseActivity implements View.OnClick
         // request does not leave scanning blocked.
         super.onError(errorCode, error, reqCode);
         initScan();
+        if (reqCode == Constants.PARCEL_LOOKUP_REQ_CODE || reqCode == Constants.ADD_PARCEL_REQ_CODE || reqCode == Constants.ACTIVITY_TASKS_REQ_CODE) {
+            tmpParcelList.remove(barcodeId);
+        }
         Timber.d("FAILED FOR REQUESTID: %d,\nError: %s", reqCode, error);
     }
 
