@@ -497,7 +497,7 @@ public class CreatePickupActivity extends BaseActivity implements View.OnClickLi
                   setItemCollectedForShipment(loadedShipments.get(i).getNotesshipmentId(),loadedShipments.get(i).getParcelamount());
 
                   ShipmentNotesModel model =appDatabase.shipmentNotesDao().getShipmentNotesbyno(loadedShipments.get(i).getNotesshipmentId(),sp.getString(getString(R.string.task_id),""));
-                  model.isIstriggred();
+                  model.setIstriggred(true);
                   appDatabase.shipmentNotesDao().updateParcel(model);
 
                   if(count == loadedShipments.size()){
@@ -873,7 +873,7 @@ public class CreatePickupActivity extends BaseActivity implements View.OnClickLi
         }else if(transactionType.equals(getString(R.string.TRANSACTION_PARCEL_COLLECT)) || transactionType.equals(getString(R.string.TRANSACTION_SHIPMENT_COLLECT))){
 
             // Each confirmed collect raises count by one. When it reaches the parcel count (no
-            // shipments) or the shipment count, the finish is queued. Example: 3 parcels and no
+            // shipments) or the parcel and shipment count combined, the finish is queued. Example: 3 parcels and no
             // shipments means the finish is queued on the third confirmation.
             count++;
 
@@ -885,7 +885,7 @@ public class CreatePickupActivity extends BaseActivity implements View.OnClickLi
                     setPickupStatus(Enums.PICKUP_STATUS_DONE, getString(R.string.TRANSACTION_FINISH_PICKUP));
 
                 }
-            }else if(count == loadedShipments.size()){
+            }else if(count == LoadedParcels.size() + loadedShipments.size()){
                 isFinished = false;
                 setPickupStatus(Enums.PICKUP_STATUS_DONE, getString(R.string.TRANSACTION_FINISH_PICKUP));
             }
