@@ -475,8 +475,8 @@ public class CreatePickupTwoUnitsActivity extends BaseActivity implements View.O
         // onQueueProcessed would run are queued directly here.
         if (!UtilityMethods.isNetworkAvailable(CreatePickupTwoUnitsActivity.this)) {
             if (status == Enums.PICKUP_STATUS_STARTED) {
-                // Shares the flag with onQueueProcessed, so parcels are queued only once whichever
-                // path reaches this first.
+                // Shares the flag with onQueueProcessed, so parcels and shipments are queued only
+                // once whichever path reaches this first.
                 if (!isParcelExected) {
                     isParcelExected = true;
                     for (int i = 0; i < LoadedParcels.size(); i++) {
@@ -494,7 +494,6 @@ public class CreatePickupTwoUnitsActivity extends BaseActivity implements View.O
                         } else
                             setItemCollected(LoadedParcels.get(i), "shipmentCollect", LoadedParcels.get(i).getAmount(), LoadedParcels.get(i).getUnitTaskId());
                     }
-                }
                 // Without shipments, the pickup is finished as soon as all parcels are queued.
                 if (loadedShipments.size() == 0 && count == LoadedParcels.size()) {
                     isFinished = false;
@@ -505,7 +504,7 @@ public class CreatePickupTwoUnitsActivity extends BaseActivity implements View.O
                     setItemCollectedForShipment(loadedShipments.get(i).getNotesshipmentId(), loadedShipments.get(i).getParcelamount());
 
                     ShipmentNotesModel shipmentNotesModel = appDatabase.shipmentNotesDao().getShipmentNotesbyno(loadedShipments.get(i).getNotesshipmentId(), sp.getString(getString(R.string.task_id), ""));
-                    shipmentNotesModel.isIstriggred();
+                    shipmentNotesModel.setIstriggred(true);
                     appDatabase.shipmentNotesDao().updateParcel(shipmentNotesModel);
 
 
@@ -518,6 +517,7 @@ public class CreatePickupTwoUnitsActivity extends BaseActivity implements View.O
 
                 if (loadedShipments.size() > 0)
                     SendShipmentObject();
+                }
 
 
             } else {
@@ -939,11 +939,11 @@ public class CreatePickupTwoUnitsActivity extends BaseActivity implements View.O
         if (transactionType.equals(getString(R.string.TRANSACTION_CREATE_PICKUP))) {
 
 
-            // Each create-pickup response starts the pickup for the next unit task in database
-            // order, so the first response maps to unit task 0 and the second to unit task 1; the
-            // counter is never reset, which ties this to one pass of the next button per activity
-            // instance.
-            UnitTaskID = appDatabase.unitTaskDao().getUnitTasks().get(CreatePicupCount).getId();
+            // Each create-pickup response starts the pickup for the next unit in the order the
+            // pickups were created on next, so the first response maps to units[0] and the second
+            // to units[1]; the counter is never reset, which ties this to one pass of the next
+            // button per activity instance.
+            UnitTaskID = units.get(CreatePicupCount);
             CreatePicupCount++;
             setPickupStatus(Enums.PICKUP_STATUS_STARTED, getString(R.string.TRANSACTION_START_PICKUP), UnitTaskID);
         } else if (transactionType.equals(getString(R.string.TRANSACTION_START_PICKUP))) {
@@ -988,7 +988,8 @@ public class CreatePickupTwoUnitsActivity extends BaseActivity implements View.O
                 new TransactionExecuter(this, this).executeQueue();
         } else if (transactionType.equals(getString(R.string.TRANSACTION_PARCEL_COLLECT)) || transactionType.equals(getString(R.string.TRANSACTION_SHIPMENT_COLLECT))) {
             // One collect transaction has been confirmed; once the count reaches the number of
-            // parcels, or of shipments when any were loaded, both units are finished.
+            // parcels, or of parcels and shipments together when shipments were loaded, both
+            // units are finished.
             count++;
             if (loadedShipments.size() == 0) {
                 if (count == LoadedParcels.size()) {
@@ -997,7 +998,7 @@ public class CreatePickupTwoUnitsActivity extends BaseActivity implements View.O
                     setPickupFinish();
                 }
             } else {
-                if (count == loadedShipments.size()) {
+                if (count == LoadedParcels.size() + loadedShipments.size()) {
 
                     isFinished = false;
                     setPickupFinish();
