@@ -323,9 +323,20 @@ public class MoveToDepotListActivity extends BaseActivity implements  PackageSca
                     List<ShipmentModel> shipmentModels = appDatabase.shipmentDao().getAllDeliveryShipments(shipment.getActivityTaskId());
                     shipment.setChecked(true);
                     appDatabase.shipmentDao().updateShipment(shipment);
-                    // The task's shipments are appended without a duplicate check, so rescanning
-                    // another shipment of the same task can repeat list entries.
-                    ShipmentForThisActivity.addAll(shipmentModels);
+                    // Only the task's shipments that are not listed yet are appended, so rescanning
+                    // another shipment of the same task does not repeat list entries.
+                    for (ShipmentModel taskShipment : shipmentModels) {
+                        boolean listed = false;
+                        for (ShipmentModel shipmentModelPresent : ShipmentForThisActivity) {
+                            if (shipmentModelPresent.getId().equals(taskShipment.getId())) {
+                                listed = true;
+                                break;
+                            }
+                        }
+                        if (!listed) {
+                            ShipmentForThisActivity.add(taskShipment);
+                        }
+                    }
                     moveToDepotAdapter.notifyDataSetChanged();
                     // A shipment-level scan counts its whole loaded amount at once, for example
                     // amountLoaded 5 adds 5.
@@ -358,13 +369,18 @@ public class MoveToDepotListActivity extends BaseActivity implements  PackageSca
             finish();
         } else if (view == btnNext) {
             Integer numberOfParcelsAssignedToMe = 0;
+            List<String> countedTaskIds = new ArrayList<>();
 
-            // Expected total: a shipment with parcel rows counts its parcel rows, and one without
-            // counts its loaded amount, in the same way onResume counts scans.
+            // Expected total: a shipment with parcel rows counts its task's parcel rows, once per
+            // task, and one without counts its loaded amount, in the same way onResume counts
+            // scans.
             for (int i = 0; i < ShipmentForThisActivity.size(); i++) {
                 List<ParcelModel> parcelModels = appDatabase.parcelDao().getPTotalarcelsForMoveToDriverDepot(ShipmentForThisActivity.get(i).getId());
                 if (parcelModels.size() != 0) {
-                    numberOfParcelsAssignedToMe = numberOfParcelsAssignedToMe + appDatabase.parcelDao().getTotalNumberOfRowsForThisDEPOTActivity(ShipmentForThisActivity.get(i).getActivityTaskId());
+                    if (!countedTaskIds.contains(ShipmentForThisActivity.get(i).getActivityTaskId())) {
+                        countedTaskIds.add(ShipmentForThisActivity.get(i).getActivityTaskId());
+                        numberOfParcelsAssignedToMe = numberOfParcelsAssignedToMe + appDatabase.parcelDao().getTotalNumberOfRowsForThisDEPOTActivity(ShipmentForThisActivity.get(i).getActivityTaskId());
+                    }
                 } else {
                     numberOfParcelsAssignedToMe = numberOfParcelsAssignedToMe + ShipmentForThisActivity.get(i).getAmountLoaded();
                 }
@@ -510,14 +526,16 @@ public class MoveToDepotListActivity extends BaseActivity implements  PackageSca
 
     @Override
     public void onResume() {
-        // Recounts scans from the database on every resume: a shipment without depot parcel rows
-        // counts its loaded amount and one with rows counts the rows, for example rows 3 plus
+        // Recounts scans from the database on every resume: a checked shipment without depot parcel
+        // rows counts its loaded amount and one with rows counts the rows, for example rows 3 plus
         // amount 2 gives 5.
         Scannedcount = 0;
         for (int i = 0; i < ShipmentForThisActivity.size(); i++) {
             int numberOfRows = appDatabase.parcelDao().getParcelsForMoveToDriverDepot(ShipmentForThisActivity.get(i).getId()).size();
             if (numberOfRows == 0) {
-                Scannedcount = Scannedcount + ShipmentForThisActivity.get(i).getAmountLoaded();
+                if (appDatabase.shipmentDao().getShipment(ShipmentForThisActivity.get(i).getId()).isChecked()) {
+                    Scannedcount = Scannedcount + ShipmentForThisActivity.get(i).getAmountLoaded();
+                }
             } else {
                 Scannedcount = Scannedcount + numberOfRows;
             }
