@@ -213,9 +213,12 @@ public class MoveToDepotRemoveItem extends BaseActivity implements PackageScanLi
         // a single parcel. The manual add button always passes 1, so typed entries take the parcel
         // path.
         if (reqCode == 10) {
-            // Both the shipment and parcel paths use the value from the DAO without a null check,
-            // so an unknown barcode or parcel id fails at the first getId or getShipmentId call.
+            // Both the shipment and parcel paths ignore a scan whose barcode or parcel id is not
+            // found by the DAO.
             ShipmentModel deliveryParcelInfoWithShipment = database.shipmentDao().getDeliveryShipmentInfo(barcodeId);
+            if (deliveryParcelInfoWithShipment == null) {
+                return;
+            }
             for (int i = 0; i < ShipmentForThisActivity.size(); i++) {
                 if (ShipmentForThisActivity.get(i).getId().equals(deliveryParcelInfoWithShipment.getId())) {
                     if (deliveryParcelInfoWithShipment.isChecked()) {
@@ -231,6 +234,9 @@ public class MoveToDepotRemoveItem extends BaseActivity implements PackageScanLi
             }
         } else {
             ParcelModel deliveryParcelInfo = database.parcelDao().getDeliveryParcelInfo(this.packageId);
+            if (deliveryParcelInfo == null) {
+                return;
+            }
             ShipmentModel shipmentActivityId = database.shipmentDao().getShipmentActivityId(deliveryParcelInfo.getShipmentId());
             if (RemoveShipmentForThisActivity.size() > 0) {
                 for (int i = 0; i < RemoveShipmentForThisActivity.size(); i++) {
@@ -334,11 +340,12 @@ public class MoveToDepotRemoveItem extends BaseActivity implements PackageScanLi
                                         appDatabase.parcelDao().revertDriverDeliveredParcels(parcelModel.getParcelNumber());
                                     }
                                 }
-                                // Removing index j while the inner loop keeps counting up means
-                                // the element that slides into slot j is skipped for this pass.
+                                // After removing index j the index steps back, so the element
+                                // that slides into slot j is checked in this pass too.
                                 // The list sent back to MoveToDepotListActivity no longer holds
                                 // the reverted shipment.
                                 ShipmentForThisActivity.remove(j);
+                                j--;
                             } else {
                                 for (ParcelModel parcelModel : parcelModelList) {
                                     if (parcelModel.isScanned()) {
