@@ -93,13 +93,13 @@ public class MoveToDrivertRemoveItem extends BaseActivity implements PackageScan
 	initAddlayout(R.layout.activity_create_pickup_remove_item);
 
 	Timber.d("ON CREATE");
-	initViews();
 
 	// These bundle keys must match the ones written in onClick, because both screens pass the same
 	// two lists back and forth.
 	Bundle bundle = getIntent().getBundleExtra("PARCEL_LIST_BUNDLE");
         ShipmentForThisActivity = (List<ShipmentModel>) bundle.getSerializable("PARCEL_LIST");
 	LoadedShipmentList = (List<ShipmentModel>) bundle.getSerializable("LOADED_SHIPMENT_LIST");
+	initViews();
     }
 
     private void initViews() {
@@ -268,6 +268,7 @@ public class MoveToDrivertRemoveItem extends BaseActivity implements PackageScan
 				// The shipment leaves the list handed back to MoveToDriverListActivity, so it no
 				// longer appears there.
 				ShipmentForThisActivity.remove(j);
+				j--;
 			    } else {
 				for (ParcelModel parcelModel1 : parcelModelList
 				) {
@@ -324,6 +325,9 @@ public class MoveToDrivertRemoveItem extends BaseActivity implements PackageScan
 	// path that passes 1, looks it up as a parcel by its ParcelId.
 	if (type == 10) {
 	    ShipmentModel shipmentModel = database.shipmentDao().getDeliveryShipmentInfo(barcodeId);
+	    if (shipmentModel == null) {
+		return;
+	    }
 	    for (int i = 0; i < ShipmentForThisActivity.size(); i++) {
 
 		if (ShipmentForThisActivity.get(i).getId().equals(shipmentModel.getId())) {
@@ -341,6 +345,9 @@ public class MoveToDrivertRemoveItem extends BaseActivity implements PackageScan
 	    }
 	} else {
 	    ParcelModel parcelModel = database.parcelDao().getDeliveryParcelInfo(this.packageId);
+	    if (parcelModel == null) {
+		return;
+	    }
 	    ShipmentModel shipmentModel = database.shipmentDao().getShipmentActivityId(parcelModel.getShipmentId());
 	    for (int i = 0; i < ShipmentForThisActivity.size(); i++) {
 		ParcelModel parcelModel1 = database.parcelDao().getDeliveryParcelInfoWithShipment(ShipmentForThisActivity.get(i).getId(), this.packageId);
