@@ -134,7 +134,7 @@ public class SelectUnitDepoActivity extends BaseActivity implements View.OnClick
             finish();
         }
 
-        if (v == btnNext) {
+        if (v == btnNext && selectedDepotModel != null) {
             Intent departPage = new Intent(this, MoveToDepotListActivity.class);
             // Depot id and name go through shared preferences instead of Intent extras, so the
             // next screen reads them from there.
