@@ -61,6 +61,7 @@ public class AddParcelActivity extends BaseActivity implements PackageScanListen
     Button btnBack, btnOkay;
     TransportTaskModel transportTaskModel;
     MediaPlayer missing_info;
+    boolean addRequestSent;
 
     EditText editText_scan;
     RelativeLayout layout_add;
@@ -128,9 +129,12 @@ public class AddParcelActivity extends BaseActivity implements PackageScanListen
                             // One ParcelDelivery request is sent for each activity that has had
                             // shipments added. Each request carries only the ticked parcels whose
                             // shipment belongs to that activity.
+                            addRequestSent = false;
                             for (int i = 0; i < ActivityIdsToBeAdded.size(); i++) {
                                 onParcelAdded(ActivityIdsToBeAdded.get(i));
                             }
+                            if (!addRequestSent)
+                                enableOkayButton();
                         } else {
                             enableOkayButton();
                             UtilityMethods.showToast(AddParcelActivity.this, UtilityMethods.getLabelText("LBL_E8_TST_PARCEL_NOT_SCANNED", AddParcelActivity.this));
@@ -278,10 +282,9 @@ public class AddParcelActivity extends BaseActivity implements PackageScanListen
                     for (int i = 0; i < AllParcels.size(); i++) {
                         if (AllParcels.get(i).getParcelNumber().equals(packageId)) {
                             Exist = true;
-                            // This relies on activityTaskId already pointing at an activity that
-                            // holds this parcel, which is true once it is in AllParcels from an
-                            // earlier scan.
-                            ShipmentId = appDatabase.parcelDao().getParcelInfoForThisActivity(packageId, activityTaskId).getShipmentId();
+                            // The shipment id is taken from the listed parcel itself, which is in
+                            // AllParcels from an earlier scan.
+                            ShipmentId = AllParcels.get(i).getShipmentId();
                             break;
                         } else {
                             Exist = false;
@@ -412,6 +415,7 @@ public class AddParcelActivity extends BaseActivity implements PackageScanListen
             } else {
                 Timber.d("E8: AddParcel ParcelDelivery/POST");
                 CustomProgress.getInstance().showProgressBar(this, UtilityMethods.getLabelText("LBL_E8_PROGRESS_DIALOG_PLEASE_WAIT", this));
+                addRequestSent = true;
                 new SilverLineRequest(this, 1, APIAddresses.add_parcel_url, jsonObject.toString(), Constants.ADD_PARCEL_REQ_CODE, this).executeToServer();
             }
         } catch (JSONException e) {
@@ -541,17 +545,24 @@ public class AddParcelActivity extends BaseActivity implements PackageScanListen
                 }
             }
         } else {
-            // A non-200 status only closes the dialog; no toast is shown.
+            // A non-200 status closes the dialog and, for an add, re-enables OK; no toast is shown.
             CustomProgress.getInstance().dismissProgressDialog();
+            if (reqCode == Constants.ADD_PARCEL_REQ_CODE)
+                enableOkayButton();
         }
     }
 
     @Override
     public void onError(String responseCode, String responseMsg, int reqCode) {
-        // On error, only the dialog is closed and the server message shown. Scanning restarts
-        // through onResume.
+        // On error, the dialog is closed, the server message shown and scanning restarted. A
+        // failed add re-enables OK, and a failed lookup lets the same code be scanned again.
+        initScan();
         CustomProgress.getInstance().dismissProgressDialog();
         UtilityMethods.showToast(this, responseMsg);
+        if (reqCode == Constants.ADD_PARCEL_REQ_CODE)
+            enableOkayButton();
+        else if (reqCode == Constants.PARCEL_LOOKUP_REQ_CODE)
+            scannedBarcodeList.remove(packageId);
     }
 
     public void setData() {
