@@ -116,11 +116,12 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
         activityTaskModel = appDatabase.activityTaskDao().getActivityInfo(sp.getString(getString(R.string.activityTask_ID), ""));
 
         // This prefers the receiver party the user selected and falls back to the task's default
-        // receiver. activityTaskModel must be non-null here, even though later code checks it for
-        // null.
-        partyListModel = appDatabase.partyListDao().getSelectedReceiverParty(activityTaskModel.getId());
-        if (partyListModel == null) {
-            partyListModel = appDatabase.partyListDao().getDefaultReceiverParty(activityTaskModel.getId());
+        // receiver. No party is looked up when there is no activity task.
+        if (activityTaskModel != null) {
+            partyListModel = appDatabase.partyListDao().getSelectedReceiverParty(activityTaskModel.getId());
+            if (partyListModel == null) {
+                partyListModel = appDatabase.partyListDao().getDefaultReceiverParty(activityTaskModel.getId());
+            }
         }
 
         //Click Listeners
@@ -240,8 +241,8 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
             }
 
             // Without a mobile number, SMS sending is disabled and the phone row is hidden.
-            // partyListModel is dereferenced here without a null check, unlike above.
-            if (TextUtils.isEmpty(partyListModel.getPartyMobilePhone()) || partyListModel.getPartyMobilePhone() == null) {
+            // A missing party is treated the same as a missing number.
+            if (partyListModel == null || TextUtils.isEmpty(partyListModel.getPartyMobilePhone()) || partyListModel.getPartyMobilePhone() == null) {
 
                 sendSms.setEnabled(false);
                 sendSms.setTextColor(getResources().getColor(R.color.gray_btn_bg_pressed_color));
@@ -283,7 +284,8 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                     deliveryTimeValue.setText(strDateTime);
                 }
             }
-            conatctNoValue.setText(partyListModel.getPartyMobilePhone());
+            if (partyListModel != null)
+                conatctNoValue.setText(partyListModel.getPartyMobilePhone());
             messageValue.setText(activityTaskModel.getComment());
 
             transportTaskId = sp.getString(getString(R.string.task_id), "");
@@ -495,7 +497,10 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onError(String errorCode, String error, int requestID) {
-
+        CustomProgress.getInstance().dismissProgressDialog();
+        if (requestID == Constants.DELIVERY_SEND_SMS_CODE) {
+            UtilityMethods.showToast(this, "Failed");
+        }
     }
 
     @Override
