@@ -254,13 +254,17 @@ public class DeliveryShipmentListActivity extends BaseActivity implements View.O
         // string.
         activityTaskId = activityTaskId.replaceAll("\"", "");
         activityTaskId = activityTaskId.replaceAll("\\[", "").replaceAll("\\]", "");
+        String[] storedIds = activityTaskId.split(",");
+        activityTaskId = storedIds[0];
 
         ActivityTaskModel activityTaskModel;
-        activityTaskModel = appDatabase.activityTaskDao().getActivityInfo(activityTaskId);
-        // Seeds the joined lists with the starting activity. joinActivityOptions then reads its
+        // Seeds the joined lists with the starting activities. joinActivityOptions then reads their
         // options.
-        ActivityModels.add(activityTaskModel);
-        AllActivityIds.add(activityTaskId);
+        for (String storedId : storedIds) {
+            activityTaskModel = appDatabase.activityTaskDao().getActivityInfo(storedId);
+            ActivityModels.add(activityTaskModel);
+            AllActivityIds.add(storedId);
+        }
 
         Gson gson = new Gson();
         String activityIds = gson.toJson(AllActivityIds);
@@ -490,7 +494,7 @@ public class DeliveryShipmentListActivity extends BaseActivity implements View.O
             // delivery shipments.
             if (transportTaskModel.getTransportTaskType().equals("0") || transportTaskModel.getTransportTaskType().equals("1")) {
                 AllShipments.addAll(appDatabase.shipmentDao().getAllShipmentsForDelivery(activity));
-                AllShipments.addAll(appDatabase.shipmentDao().getAllWeyBillShipmentsForDelivery(activityTaskId));
+                AllShipments.addAll(appDatabase.shipmentDao().getAllWeyBillShipmentsForDelivery(activity));
             } else {
                 AllShipments.addAll(appDatabase.shipmentDao().getAllShipmentsForDelivery(activity));
             }
@@ -601,10 +605,10 @@ public class DeliveryShipmentListActivity extends BaseActivity implements View.O
                         prepareFinishDelivery();
                     }
                     else {
-                        // && binds tighter than ||, so one usable coordinate (non-empty and not
-                        // "0") is enough to calculate. Otherwise coordinates are fetched by
+                        // Both coordinates must be usable (non-empty and not "0") to
+                        // calculate. Otherwise coordinates are fetched by
                         // geocoding, and the result arrives in onTransactionProcessed.
-                        if (!geoFencingModel.getLatitude().equals("") && !geoFencingModel.getLatitude().equals("0") || !geoFencingModel.getLongitude().equals("") && !geoFencingModel.getLongitude().equals("0")) {
+                        if (!geoFencingModel.getLatitude().equals("") && !geoFencingModel.getLatitude().equals("0") && !geoFencingModel.getLongitude().equals("") && !geoFencingModel.getLongitude().equals("0")) {
                             calculateDistance();
                         }else {
                             CustomProgress.getInstance().showProgressBar(this, UtilityMethods.getLabelText("LBL_E4_PROGRESS_DIALOG_PLEASE_WAIT", this));
@@ -1031,7 +1035,7 @@ public class DeliveryShipmentListActivity extends BaseActivity implements View.O
                         ActivityTaskModel activityTaskModel = appDatabase.activityTaskDao().getActivityInfo(shipmentModel.getActivityTaskId());
                         // && binds tighter than ||, so an activity of type "7" reaches the join
                         // dialog whatever its status.
-                        if (activityTaskModel != null && !activityTaskModel.getStatus().equals("6") && activityTaskModel.getType().equals("6") || activityTaskModel.getType().equals("7")) {
+                        if (activityTaskModel != null && (!activityTaskModel.getStatus().equals("6") && activityTaskModel.getType().equals("6") || activityTaskModel.getType().equals("7"))) {
                             Timber.d("PARCEL NOT PRESENT IN THE LIST, OPENING JOIN DIALOG");
                             final DialogUtils dialogUtils = new DialogUtils(DeliveryShipmentListActivity.this);
                             deinitScan();
