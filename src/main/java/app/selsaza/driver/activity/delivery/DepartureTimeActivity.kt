@@ -37,10 +37,13 @@ class DepartureTimeActivity : BaseActivity() {
             val hour = findViewById<TimePicker>(R.id.simpleTimePicker)
                     .hour
             val minute = findViewById<TimePicker>(R.id.simpleTimePicker).minute
-            // Only hour and minute are replaced; the date stays today, so any picked time earlier
-            // than now is refused.
+            // Only hour and minute are replaced; a picked time earlier than the current minute is
+            // taken as the same time tomorrow.
             departureTime[Calendar.HOUR_OF_DAY] = hour
             departureTime[Calendar.MINUTE] = minute
+            if (hour * 60 + minute < cal[Calendar.HOUR_OF_DAY] * 60 + cal[Calendar.MINUTE]) {
+                departureTime.add(Calendar.DAY_OF_MONTH, 1)
+            }
             if (departureTime.timeInMillis >= cal.timeInMillis) {
                 val intent = Intent()
                 // The extra is stored under the MINUTE key but holds epoch milliseconds of the
