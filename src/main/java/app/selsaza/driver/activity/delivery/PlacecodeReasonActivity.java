@@ -126,11 +126,14 @@ public class PlacecodeReasonActivity extends BaseActivity implements Transaction
         Intent intent = new Intent(PlacecodeReasonActivity.this, ActivityTaskActivity.class);
         startActivity(intent);
         finishAffinity();
-        // The key used here holds the JSON list of activity ids, so the whole JSON string is
-        // passed as a single id to getActivityInfo.
-        ActivityTaskModel activityTaskModel = appDatabase.activityTaskDao().getActivityInfo(sp.getString(getString(R.string.activityTask_ID), ""));
-        activityTaskModel.setStatus("6");
-        appDatabase.activityTaskDao().updateParcel(activityTaskModel);
+        // The key used here holds the JSON list of activity ids, so each parsed id is updated.
+        for (String activityId : AllActivityIds) {
+            ActivityTaskModel activityTaskModel = appDatabase.activityTaskDao().getActivityInfo(activityId);
+            if (activityTaskModel != null) {
+                activityTaskModel.setStatus("6");
+                appDatabase.activityTaskDao().updateParcel(activityTaskModel);
+            }
+        }
     }
 
     @Override
