@@ -107,8 +107,8 @@ public class SelectIDActivity extends BaseActivity implements View.OnClickListen
         }
 
         ArrayList<String> ids = new ArrayList<>();
-        // Here a missing default receiver is not caught, so every activity in the list needs a
-        // selected or default receiver party.
+        // Activities with neither a selected nor a default receiver party are left out of the
+        // spinner.
         for (int i=0; i < AllActivityIds.size(); i++){
             String activity = AllActivityIds.get(i);
 
@@ -118,7 +118,7 @@ public class SelectIDActivity extends BaseActivity implements View.OnClickListen
                 partyListModel1 = appDatabase.partyListDao().getDefaultReceiverParty(activity);
             }
 
-            String receiver = partyListModel1.getPartyName();
+            String receiver = null == partyListModel1 ? null : partyListModel1.getPartyName();
 
             if (null!=receiver){
                 // Inserting at index 0 reverses the order, so the spinner lists the last
