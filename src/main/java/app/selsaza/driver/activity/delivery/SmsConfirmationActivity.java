@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.Telephony;
+import android.telephony.PhoneNumberUtils;
 import android.telephony.SmsManager;
 import android.util.Base64;
 import android.view.View;
@@ -308,7 +309,7 @@ public class SmsConfirmationActivity extends BaseActivity implements View.OnClic
         // Images no larger than 400 x 400 are returned unchanged. Larger ones keep their size in
         // pixels and are only re-encoded as JPEG at quality 70; for example, a 1280 x 720 PNG
         // screenshot comes back as a 1280 x 720 JPEG.
-        if (image.getHeight() <= 400 && image.getWidth() <= 400) {
+        if (image == null || (image.getHeight() <= 400 && image.getWidth() <= 400)) {
             return base64image;
         }
 
@@ -345,6 +346,9 @@ public class SmsConfirmationActivity extends BaseActivity implements View.OnClic
      */
     @Override
     public void onTextReceived(String nr, String text) {
+        if (!PhoneNumberUtils.compare(nr, previousPhoneNo)) {
+            return;
+        }
         SMSModel smsModel = new SMSModel();
         smsModel.setSender(nr);
         smsModel.setSms(text);
