@@ -303,12 +303,16 @@ public class AddPhotoActivity extends BaseActivity implements View.OnClickListen
             } else {
 
                 CustomProgress.getInstance().dismissProgressDialog();
+                UtilityMethods.enableButton(this, btn_ok);
+                btn_back.setEnabled(true);
+                UtilityMethods.showToast(this, response_message.length > 1 ? response_message[1] : payload);
             }
         }
     }
 
     @Override
     public void onError(String errorCode, String errorMessage, int requestCode) {
+        CustomProgress.getInstance().dismissProgressDialog();
         UtilityMethods.enableButton(this, btn_ok);
         btn_back.setEnabled(true);
         Timber.e("Failed: %s", errorMessage);
@@ -399,10 +403,10 @@ public class AddPhotoActivity extends BaseActivity implements View.OnClickListen
             }
             // A null result leaves the previous photo in place; only a returned byte array
             // replaces selectedPic.
-            if (data != null) {
+            if (data != null && data.getByteArrayExtra("image") != null) {
                 Bitmap bitmap;
                 byte[] byteArray1 = data.getByteArrayExtra("image");
-                // If the extra is missing or cannot be decoded, the bitmap is null and the upload
+                // If the extra cannot be decoded, the bitmap is null and the upload
                 // still sees no photo.
                 bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(byteArray1));
 
