@@ -296,15 +296,20 @@ public class DamageRegistrationActivity extends BaseActivity implements PackageS
             barcodeId = value;
         }
 
-        // Each pass overwrites scannedShipment or scannedParcel, so after the loop they hold the
-        // lookup for the last activity id, which may be null even when an earlier id matched.
+        // Both lookups are cleared first, and the loop stops at the first activity id that
+        // matches, so a later id cannot overwrite the match.
         // Request code 10 on task types "0" and "1" looks up a shipment; every other case looks up
         // a parcel.
+        scannedShipment = null;
+        scannedParcel = null;
         for (int i = 0; i < AllActivityIds.size(); i++) {
             if (reqCode == 10 && (transportTaskModel.getTransportTaskType().equals("0") || transportTaskModel.getTransportTaskType().equals("1"))) {
                 scannedShipment = appDatabase.shipmentDao().getShipmentByActivityId(packageId, AllActivityIds.get(i));
             } else {
                 scannedParcel = appDatabase.parcelDao().getParcelOrReferenceInfoForThisActivity(packageId, AllActivityIds.get(i));
+            }
+            if (scannedShipment != null || scannedParcel != null) {
+                break;
             }
         }
 
@@ -320,11 +325,13 @@ public class DamageRegistrationActivity extends BaseActivity implements PackageS
                     parcelId.setVisibility(View.VISIBLE);
                     parcelId.setText(parcelIDText);
                 } else {
+                    scannedParcel = null;
                     UtilityMethods.showToast(DamageRegistrationActivity.this, UtilityMethods.getLabelText("LBL_E10_TST_PARCEL_NOT_AVAILABLE_IN_DB", DamageRegistrationActivity.this));
                     PlayError();
                 }
 
             } else {
+                scannedParcel = null;
                 UtilityMethods.showToast(DamageRegistrationActivity.this, UtilityMethods.getLabelText("LBL_E10_TST_PARCEL_NOT_AVAILABLE_IN_DB", DamageRegistrationActivity.this));
                 PlayError();
                 playErrorSound(DamageRegistrationActivity.this);
