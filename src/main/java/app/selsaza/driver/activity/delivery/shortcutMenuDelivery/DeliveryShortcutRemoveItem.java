@@ -340,6 +340,7 @@ public class DeliveryShortcutRemoveItem extends BaseActivity implements PackageS
         // A parcel is accepted only if its shipment belongs to one of this screen's activities and
         // has status "0" to "3". The first matching activity becomes activityTaskId, which addList
         // uses later.
+        scannedModel = null;
         for (int i = 0; i < AllActivityIds.size(); i++) {
             ParcelModel parcelModel = appDatabase.parcelDao().getDeliveryParcelInfo(packageId);
             if(parcelModel != null){
