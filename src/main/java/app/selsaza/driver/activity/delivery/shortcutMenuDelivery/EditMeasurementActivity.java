@@ -435,9 +435,12 @@ public class EditMeasurementActivity extends BaseActivity implements View.OnClic
     @Override
     public void onError(String error, String message, int request_code) {
 
-        // Errors only close the progress dialog. The OK button stays disabled after a failed save,
-        // so the screen has to be reopened to retry.
+        // Errors close the progress dialog. After a failed save the OK button is enabled again
+        // so the save can be retried.
         CustomProgress.getInstance().dismissProgressDialog();
+        if (request_code == Constants.DELIVERY_EDIT_MEASUREMENT) {
+            UtilityMethods.enableButton(this, btnOkay);
+        }
     }
 
     @Override
