@@ -263,10 +263,11 @@ public class RemoveDeliveryParcelActivity extends BaseActivity implements View.O
 
     private void setRemoveReason() {
         ArrayList removeReasonCodeList = new ArrayList<>();
-        // Assumes an activity row exists for activityTaskId. The database lookup runs twice, once
-        // for the null check and once for the copy.
-        if (appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityReasonCodeVOList() != null) {
-            removeReasonCodeList = new ArrayList<>(appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityReasonCodeVOList());
+        // Without an activity row for activityTaskId the reason code list stays empty. The
+        // database lookup runs once.
+        ActivityTaskModel activityInfo = appDatabase.activityTaskDao().getActivityInfo(activityTaskId);
+        if (activityInfo != null && activityInfo.getActivityReasonCodeVOList() != null) {
+            removeReasonCodeList = new ArrayList<>(activityInfo.getActivityReasonCodeVOList());
         }
 
         boolean isCDP = false;
