@@ -185,18 +185,21 @@ public class ItemPickupActivity extends BaseActivity implements View.OnClickList
 
         // The QR button is only shown when the options contain "Q". It is never hidden again once
         // visible.
-        if (activityTaskModel.getActivityOption().contains("Q")) {
+        if (activityTaskModel.getActivityOption() != null && activityTaskModel.getActivityOption().contains("Q")) {
             btnShowBarcode.setVisibility(View.VISIBLE);
         }
         btnShowBarcode.setOnClickListener(view ->  new DialogUtils(this).showQRCodePopup(UtilityMethods.genrateQRCode(
                 sp.getString(getString(R.string.user_id), "")),sp.getString(getString(R.string.user_id), "")));
-        // This replaces the listener set above, so the reject-pickup entry is always visible in
-        // the menu.
+        // This replaces the listener set above and applies the same rule for the reject-pickup
+        // entry in the menu.
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Timber.d("MENU CLICKED");
                 showPopup(v);
+                if (!activityOption.contains("R")) {
+                    hideRejectPickup();
+                }
             }
         });
         Timber.d("ACTIVITY OPTIONS - " + activityOption);
