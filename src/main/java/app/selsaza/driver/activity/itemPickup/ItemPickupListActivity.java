@@ -410,6 +410,7 @@ public class ItemPickupListActivity extends BaseActivity implements View.OnClick
             // object. The finish check then runs only after the notes transaction.
             if (loadedShipments != null && loadedShipments.size() > 0) {
 
+                noteObj = new ArrayList<>();
                 for (int i = 0; i < loadedShipments.size(); i++) {
                     // After the loop, count equals loadedShipments.size(), and the notes callbacks
                     // compare against that.
@@ -859,7 +860,7 @@ public class ItemPickupListActivity extends BaseActivity implements View.OnClick
 
         // Activities with option "T" accept only barcodes that fully match one of the stored FedEx
         // patterns; if the pattern list is empty, every scan is rejected.
-        if (activityTaskModel.getActivityOption().contains("T")) {
+        if (activityTaskModel.getActivityOption() != null && activityTaskModel.getActivityOption().contains("T")) {
             boolean b = false;
 
             List<ParcelValidateModel> fedexBarcodeList = appDatabase.parcelValidatedao().getFedExBarcodeList();
@@ -892,7 +893,7 @@ public class ItemPickupListActivity extends BaseActivity implements View.OnClick
 
             // Under activity option "L" only type "0" parcels may be collected; type "1" is
             // refused as not prebooked.
-            if (!appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption().contains("L")) {
+            if (appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption() == null || !appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption().contains("L")) {
 
                 shipmentId = scannedParcelModel.getShipmentId();
                 model = appDatabase.shipmentDao().getShipment(shipmentId);
@@ -929,7 +930,7 @@ public class ItemPickupListActivity extends BaseActivity implements View.OnClick
             // FedEx flow: the scan is bound to the first parcel of this activity that has no
             // reference yet. Its original number moves to referenceId, and the trimmed scan
             // becomes the parcel number.
-            if (appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption().contains("T")) {
+            if (appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption() != null && appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption().contains("T")) {
                 Timber.d( "FedEx parcel is non-prebooked");
                 List<ParcelModel> parcelList = appDatabase.parcelDao().getAllParcelsForThisActivity(activityTaskId);
 
@@ -987,7 +988,7 @@ public class ItemPickupListActivity extends BaseActivity implements View.OnClick
 
                     // An unknown parcel is collected as non-prebooked (type "1") unless the
                     // activity is limited to prebooked items by "L".
-                    if (!appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption().contains("L")) {
+                    if (appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption() == null || !appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption().contains("L")) {
                         activityTaskId = sp.getString(getString(R.string.activityTask_ID), "");
                         unitTaskId = appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getUnitTaskId();
                         parceltype = "1";
@@ -1196,6 +1197,7 @@ public class ItemPickupListActivity extends BaseActivity implements View.OnClick
 
         showItemPopup(view, data.get(position));
         if (data.get(position).getShipmentNumber() == null) {
+            shipmentNumber = null;
             shipmentId = data.get(position).getId();
         } else {
             shipmentNumber = data.get(position).getShipmentNumber();
@@ -1633,7 +1635,7 @@ public class ItemPickupListActivity extends BaseActivity implements View.OnClick
                                     //Insert parcels
                                     Type parcelListType = new TypeToken<List<ParcelModel>>() {
                                     }.getType();
-                                    List<ParcelModel> parcels = new Gson().fromJson(parcelArray.toString(), parcelListType);
+                                    List<ParcelModel> parcels = parcelArray != null ? new Gson().fromJson(parcelArray.toString(), parcelListType) : new ArrayList<ParcelModel>();
 
                                     //Insert shipment
                                     Type shipmentListType = new TypeToken<List<ShipmentModel>>() {
@@ -1696,7 +1698,7 @@ public class ItemPickupListActivity extends BaseActivity implements View.OnClick
                                             // it is pinned to the top.
                                             if (scannedParcels == allParcels) {
                                                 ShipmentModel shipmentModel = appDatabase.shipmentDao().getShipment(shipments.get(0).getId());
-                                                if (shipmentModel.getIllegal().equals("false")) {
+                                                if (shipmentModel.getIllegal() == null || shipmentModel.getIllegal().equals("false")) {
                                                     shipmentModel.setDeleted(true);
                                                     appDatabase.shipmentDao().updateShipment(shipmentModel);
                                                 } else {
