@@ -327,6 +327,7 @@ public class ItemPickupListTwoUnitsActivity extends BaseActivity implements View
     } else if (v == btnNext) {
       Timber.d("USED_RAM_PICKUP_TWO_UNIT_NEXT_CLICK  " + UtilityMethods.usedRAM(this));
       if (loadedShipments != null && loadedShipments.size() > 0) {
+        noteObj = new ArrayList<>();
         for (int i = 0; i < loadedShipments.size(); i++) {
           count = i + 1;
           // Each loaded shipment's note is added to one batch, and the shipment note is flagged as
@@ -614,8 +615,8 @@ public class ItemPickupListTwoUnitsActivity extends BaseActivity implements View
     addPhotos.setTitle(UtilityMethods.getLabelText("LBL_P2_POPUP_TXT_ADD_PHOTOS", ItemPickupListTwoUnitsActivity.this));
     cancelRemainingParcels.setTitle(UtilityMethods.getLabelText("LBL_P2_POPUP_TXT_CANCEL_REMANING", ItemPickupListTwoUnitsActivity.this));
     acceptRemainingParcels.setTitle(UtilityMethods.getLabelText("LBL_P2_POPUP_TXT_ACCEPT_REMAINING", ItemPickupListTwoUnitsActivity.this));
-    // getActivityOption() is dereferenced without a null check here, unlike the check below.
-    if (appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption().contains("B")) {
+    // getActivityOption() is null-checked here, as in the check below.
+    if (appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption() != null && appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption().contains("B")) {
       cancelRemainingParcels.setVisible(false);
     }
     if (appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption() != null && appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption().contains("A")) {
@@ -773,8 +774,7 @@ public class ItemPickupListTwoUnitsActivity extends BaseActivity implements View
       editText_package_no.setText("");
       editText_package_no.setHintTextColor(getColor(R.color.gray_btn_bg_pressed_color));
       editText_package_no.setHint(this.packageId);
-      // With a single unit this branch collects nothing; the parcel is only shown as the last
-      // scan.
+      // With a single unit the parcel is collected directly, without the unit check.
       if (appDatabase
               .unitTaskDao()
               .getUnitTasks()
@@ -810,6 +810,10 @@ public class ItemPickupListTwoUnitsActivity extends BaseActivity implements View
             }
           });
         }
+      } else {
+        scannedParcelModel.setLastScannedOnDeviceTimestamp(UtilityMethods.getCurrentDateWithSeconds());
+        appDatabase.parcelDao().updateParcel(scannedParcelModel);
+        parcelCollect(scannedParcelModel.getParcelNumber(), barcodeId, scannedParcelModel.getReferenceId(), amount, receiverInfo, activityTaskId, unitTaskId, parceltype, "parcelCollect");
       }
     } else if (appDatabase.parcelDao().getParcelInfoByParcelOrReference(this.packageId) != null) {
       play(this, R.raw.error);
@@ -1074,9 +1078,10 @@ public class ItemPickupListTwoUnitsActivity extends BaseActivity implements View
   @Override
   public void onItemClick(View view, int position, List<ShipmentModel> shipmentModel) {
     showItemPopup(view, shipmentModel.get(position));
-    // Shipments without a number keep the previously selected shipmentNumber, and the menu
-    // handlers prefer that stale number when it is not null.
+    // Shipments without a number clear shipmentNumber, so the menu handlers fall back to
+    // shipmentId.
     if (shipmentModel.get(position).getShipmentNumber() == null) {
+      shipmentNumber = null;
       shipmentId = shipmentModel.get(position).getId();
     } else {
       shipmentNumber = shipmentModel.get(position).getShipmentNumber();
@@ -1547,7 +1552,8 @@ public class ItemPickupListTwoUnitsActivity extends BaseActivity implements View
 
   @Override
   public void onError(String errCode, String errMsg, int reqCode) {
-
+    CustomProgress.getInstance().dismissProgressDialog();
+    UtilityMethods.showToast(this, errMsg);
   }
 
   QueueProcessReciever queueProcessReciever;
@@ -1956,9 +1962,8 @@ public class ItemPickupListTwoUnitsActivity extends BaseActivity implements View
 
                       if (scanParcelcount == totalParcelCount) {
                         ShipmentModel model = appDatabase.shipmentDao().getShipment(shipmentList.get(0).getId());
-                        // getIllegal() is dereferenced without a null check, so the shipment
-                        // stored from the response must carry an "Illegal" value.
-                        if (model.getIllegal().equals("false")) {
+                        // A shipment without an "Illegal" value is treated as legal.
+                        if (model.getIllegal() == null || model.getIllegal().equals("false")) {
                           model.setDeleted(true);
                           appDatabase.shipmentDao().updateShipment(model);
                         } else {
@@ -2041,11 +2046,9 @@ public class ItemPickupListTwoUnitsActivity extends BaseActivity implements View
                 shipmentModel.setSenderCountryCode(shipmentJson.optString("senderCountryCode"));
                 shipmentModel.setSenderId(shipmentJson.optString("senderId"));
                 shipmentModel.setSenderMobilePhone(shipmentJson.optString("senderMobilePhone"));
-                // The sender name is filled from "senderZipCode" and the sender zip code from
-                // "status", exactly as written.
-                shipmentModel.setSenderName(shipmentJson.optString("senderZipCode"));
+                shipmentModel.setSenderName(shipmentJson.optString("senderName"));
                 shipmentModel.setSenderPlaceName(shipmentJson.optString("senderPlaceName"));
-                shipmentModel.setSenderZipCode(shipmentJson.optString("status"));
+                shipmentModel.setSenderZipCode(shipmentJson.optString("senderZipCode"));
                 JSONObject weightobject = mainObj.getJSONObject("shipmentMeasurementVO");
                 shipmentModel.setWeight(weightobject.optString("weight"));
                 shipmentModel.setShipmentNumber(shipmentJson.optString("shipmentNumber"));
