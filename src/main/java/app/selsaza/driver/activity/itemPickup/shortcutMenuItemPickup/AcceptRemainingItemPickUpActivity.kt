@@ -101,6 +101,7 @@ class AcceptRemainingItemPickUpActivity : BaseActivity(), View.OnClickListener,
             }
             btnOkay -> {
                 CustomProgress.getInstance().showProgressBar(this, UtilityMethods.getLabelText("LBL_P2_PROGRESS_DIALOG_PLEASE_WAIT", this))
+                btnOkay.post {
                 for (shipmentModel in shipmentList) {
                     val unloadedParcels =
                         appDatabase.parcelDao().getUnLoadParcelsForShipment(shipmentModel.id)
@@ -168,10 +169,11 @@ class AcceptRemainingItemPickUpActivity : BaseActivity(), View.OnClickListener,
                         appDatabase.parcelDao().updateParcel(pModel)
                     }
                 }
-                // All inserts run synchronously on the click handler, so the progress dialog
-                // closes only after every parcel has been handled and the screen then finishes.
+                // All inserts run after the click has returned, so the progress dialog shows first;
+                // it closes only after every parcel has been handled and the screen then finishes.
                 CustomProgress.getInstance().dismissProgressDialog()
                 finish()
+                }
             }
 
         }
