@@ -544,6 +544,9 @@ public class CancelItemPickupActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onTransactionProcessFailed(String response, String transactionName, String refID) {
+        Timber.e("Failed: %s", response);
+        CustomProgress.getInstance().dismissProgressDialog();
+        UtilityMethods.showToast(CancelItemPickupActivity.this, UtilityMethods.getLabelText("LBL_P5_TST_DELIVERY_CANCEL_FAILED", CancelItemPickupActivity.this));
     }
 
     private void requestCameraService() {
