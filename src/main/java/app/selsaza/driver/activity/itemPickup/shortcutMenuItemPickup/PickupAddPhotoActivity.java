@@ -265,7 +265,8 @@ public class PickupAddPhotoActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onError(String error, String errorDescription, int requestCodeFailure) {
-
+        CustomProgress.getInstance().dismissProgressDialog();
+        UtilityMethods.showToast(PickupAddPhotoActivity.this, errorDescription);
     }
 
     private void sendExtraInfo() {
