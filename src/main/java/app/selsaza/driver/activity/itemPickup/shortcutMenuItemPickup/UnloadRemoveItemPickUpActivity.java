@@ -393,10 +393,6 @@ public class UnloadRemoveItemPickUpActivity extends BaseActivity implements View
                             }
                         }
                     }
-                    // This runs even when removeItem already ran, and removeItem ends by calling
-                    // it too, so the unchecking and status writes can happen twice and finish is
-                    // called again.
-                    removeParcelFromList();
                     // checkedFlag is never set to true in this class, so this toast is always
                     // shown after the remove attempt.
                     if (!checkedFlag) {
