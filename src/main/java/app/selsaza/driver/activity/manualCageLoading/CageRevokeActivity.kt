@@ -84,9 +84,9 @@ class CageRevokeActivity : BaseActivity(), PackageScanListener, TransactionProce
                 }
             }
         }
-        // Needs at least one matching depot; with none, indexing [0] throws. The first match
+        // With no matching depot, depotID stays empty. The first match
         // becomes the depot sent with every removal and shown in the title.
-        depotID = NewHomeDepotList[0].id
+        depotID = NewHomeDepotList.firstOrNull()?.id ?: ""
 
 
         setAllHeaderItems()
@@ -232,8 +232,7 @@ class CageRevokeActivity : BaseActivity(), PackageScanListener, TransactionProce
     override fun onPackageScanned(packageId: String, requestCode: Int, barcodeType: String) {
         this.barcodeType = barcodeType
         // A scan starting with "{" is read as JSON holding ParcelId and BarcodeId, and any other
-        // scan is used for both. If parsing fails, packageId and barcode keep their previous
-        // values, or stay uninitialised on the first scan.
+        // scan is used for both. If parsing fails, the scan is ignored.
         if (packageId.startsWith("{")) {
             try {
                 val jsonObject = JSONObject(packageId)
@@ -241,6 +240,7 @@ class CageRevokeActivity : BaseActivity(), PackageScanListener, TransactionProce
                 barcode = jsonObject.optString("BarcodeId")
             } catch (e: JSONException) {
                 e.printStackTrace()
+                return
             }
 
         } else {
@@ -341,7 +341,7 @@ class CageRevokeActivity : BaseActivity(), PackageScanListener, TransactionProce
     }
 
     /**
-     * On failure only an alert with the transaction name is shown. The progress bar is not
+     * On failure only an alert with the transaction name is shown. The progress bar is
      * dismissed here, and the parcel is not added to the list.
      */
     override fun onTransactionProcessFailed(
@@ -350,6 +350,7 @@ class CageRevokeActivity : BaseActivity(), PackageScanListener, TransactionProce
         refId: String?
     ) {
         Timber.e("CONNECTION DISRUPTED$transactionName")
+        CustomProgress.getInstance().dismissProgressDialog()
         dialogUtils.showNormalConfirmationDialog(
             getLabelText("LBL_G3_TXT_ALERT", this),
             transactionName,
@@ -380,13 +381,14 @@ class CageRevokeActivity : BaseActivity(), PackageScanListener, TransactionProce
     }
 
     /**
-     * payload[0] is the status and payload[1] the body. Only status "200" does anything: an empty
+     * payload[0] is the status and payload[1] the body. Any other status only dismisses the
+     * progress bar. For status "200", an empty
      * or "null" body, or any controlPointResponseOption other than "I", counts as a successful
      * removal.
      */
     private fun processRemoveItemResp(payload: Array<String>) {
         if (payload[0] == "200") {
-            if (payload[1] == "{}" || payload[1] == "null") {
+            if (payload.size < 2 || payload[1] == "{}" || payload[1] == "null") {
                 setItemIntoList()
             } else {
                 val jsonObject = JSONObject(payload[1])
@@ -410,13 +412,15 @@ class CageRevokeActivity : BaseActivity(), PackageScanListener, TransactionProce
                 } else
                     setItemIntoList()
             }
+        } else {
+            CustomProgress.getInstance().dismissProgressDialog()
         }
     }
 
     /**
      * Both the id and the barcode fields get the scanned barcode, so isAlreadyScannedParcel, which
      * compares parcelNumber, matches later scans of the same barcode. The progress bar shown by
-     * removeItemFromCageManually is dismissed only here.
+     * removeItemFromCageManually is dismissed here on success.
      */
     private fun setItemIntoList() {
         Timber.d("Item Successfully removed from cage")
