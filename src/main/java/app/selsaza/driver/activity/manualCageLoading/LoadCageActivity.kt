@@ -998,7 +998,7 @@ class LoadCageActivity : BaseActivity(), PackageScanListener, SilverLineResponse
                 // that later parcel scans are checked against.
                 if (!::previousCageId.isInitialized) {
                     Timber.d("Opening Cage Initially")
-                    setCageStatusOpened(barcodeId, packageId, barcodeType)
+                    setCageStatusOpened(packageId, barcodeId, barcodeType)
                     previousCageId = packageId
                     findViewById<EditText>(R.id.editText_scan).setText(packageId)
                     findViewById<EditText>(R.id.editText_scan).isCursorVisible = false
@@ -1162,12 +1162,15 @@ class LoadCageActivity : BaseActivity(), PackageScanListener, SilverLineResponse
     private fun processMsgVOResp(res: Array<String>) {
         if (res[0].equals("200")) {
             val cageParcelModel: CageParcelModel
+            var responseOption = ""
             if (!(res[1].equals("{}") || res[1].equals("null"))) {
                 val jsonObject = JSONObject(res[1])
                 Timber.d("Set MessageVo Response:" + res[1])
+                responseOption = jsonObject.optString("controlPointResponseOption")
+            }
                 // Any option other than "E" adds the parcel. A response that is not "200" also
                 // adds it.
-                if (jsonObject.optString("controlPointResponseOption") != "E") {
+                if (responseOption != "E") {
                     cageParcelModel = CageParcelModel(
                         packageId,
                         packageId,
@@ -1180,7 +1183,6 @@ class LoadCageActivity : BaseActivity(), PackageScanListener, SilverLineResponse
                     database.cageParcelDao().insertParcel(cageParcelModel)
                     setAdapter()
                 }
-            }
         } else {
             val cageParcelModel = CageParcelModel(
                 packageId,
