@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import lib.iwiz.silverline.callback.SilverLineResponseListener;
 import lib.iwiz.silverline.network.SilverLineRequest;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -69,7 +70,7 @@ public class CloseCageBuilder implements SilverLineResponseListener {
             // barcode and barcode type identify it.
             ItemObject.put("amountField",0);
             ItemObject.put("barcodeTypeField", barcodeTypeField);
-            ItemObject.put("palletVoListField", palletVoListField);
+            ItemObject.put("palletVoListField", new JSONArray(palletVoListField));
 
             // This throws if no login row is stored, because getSessionGuid is called on the
             // result without a null check.
