@@ -67,6 +67,7 @@ class RemoveLoadCageItemActivity : BaseActivity() , PackageScanListener, SilverL
 
     private lateinit var database: AppDatabase
     var depotID = ""
+    private var pendingRefId: String? = null
 
     override fun onResume() {
         super.onResume()
@@ -97,8 +98,8 @@ class RemoveLoadCageItemActivity : BaseActivity() , PackageScanListener, SilverL
             }
         }
         // Takes the first depot found in both the depot table and this user's home depots; if
-        // there is no match the list is empty and this line throws.
-        depotID = NewHomeDepotList[0].id
+        // there is no match the depot id stays empty.
+        depotID = NewHomeDepotList.firstOrNull()?.id ?: ""
         setTitleAndScreenName(
             UtilityMethods.getLabelText(
                 "LBL_G4_TXT_USER",
@@ -346,6 +347,7 @@ class RemoveLoadCageItemActivity : BaseActivity() , PackageScanListener, SilverL
             // Scanning stays off while the queue runs; onQueueProcessed and onQueueFailed both
             // turn it back on.
             if (UtilityMethods.isNetworkAvailable(this)) {
+                pendingRefId = refId
                 deinitScan()
                 CustomProgress.getInstance()
                     .showProgressBar(this, UtilityMethods.getLabelText("LBL_G4_WAIT", this))
@@ -444,7 +446,7 @@ class RemoveLoadCageItemActivity : BaseActivity() , PackageScanListener, SilverL
         // error toast.
         if (payload[1] == null || payload[1] == "null") {
             UtilityMethods.showToast(this, UtilityMethods.getLabelText("LBL_E4_TOAST_TXT_ERROR", this))
-        } else if (transactionType == getString(R.string.SET_ITEM_REMOVED_FROM_LOAD_CAGE)) {
+        } else if (transactionType == getString(R.string.SET_ITEM_REMOVED_FROM_LOAD_CAGE) && refId == pendingRefId) {
             processRemoveItemResp(payload[1])
         }
     }
