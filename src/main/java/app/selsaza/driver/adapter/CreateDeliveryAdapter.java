@@ -1,6 +1,7 @@
 package app.selsaza.driver.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,14 +35,18 @@ public class CreateDeliveryAdapter extends RecyclerView.Adapter<CreateDeliveryAd
     @Override
     public void onBindViewHolder(CeateDeliveryViewHolder holder, int position) {
 
-        // A status of "54" leaves the text unset, and getStatus() must not return null.
+        // A status of "54" leaves the text empty, and getStatus() must not return null.
         if (!parcelList.get(position).getStatus().equals("54")) {
             holder.parcel_id.setText(parcelList.get(position).getParcelNumber());
+        } else {
+            holder.parcel_id.setText("");
         }
-        // Only "Illegal" parcels get the red colour; with recycling on, a reused holder keeps the
-        // red colour and the old text.
+        // Only "Illegal" parcels get the red colour; other parcels get the default
+        // colour back.
         if (parcelList.get(position).getStatus().equals("Illegal")) {
             holder.parcel_id.setTextColor(Color.parseColor("#ea2c39"));
+        } else {
+            holder.parcel_id.setTextColor(holder.defaultColors);
         }
 
     }
@@ -53,10 +58,12 @@ public class CreateDeliveryAdapter extends RecyclerView.Adapter<CreateDeliveryAd
 
     public class CeateDeliveryViewHolder extends RecyclerView.ViewHolder {
         TextView parcel_id;
+        ColorStateList defaultColors;
 
         public CeateDeliveryViewHolder(View itemView) {
             super(itemView);
             parcel_id = itemView.findViewById(R.id.text_parcel_id);
+            defaultColors = parcel_id.getTextColors();
         }
     }
 
