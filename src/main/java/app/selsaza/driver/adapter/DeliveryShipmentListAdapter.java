@@ -239,12 +239,12 @@ public class DeliveryShipmentListAdapter extends RecyclerView.Adapter<DeliverySh
                 mClickListener.onItemClick(view, position, ShipmentList);
             }
         });
+        final ParcelModel rowParcelModel = shipmentParcelList.isEmpty() ? null : shipmentParcelList.get(shipmentParcelList.size() - 1);
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // parcelModel is a field, so this passes the last parcel bound by any row, not
-                // necessarily this row's parcel.
-                deliveriClickListener.onIllegalDeliveryParcelClick(position, ShipmentList.get(position), parcelModel);
+                // Passes the last parcel of this row, or null when the row has no parcels.
+                deliveriClickListener.onIllegalDeliveryParcelClick(position, ShipmentList.get(position), rowParcelModel);
                 if (holder.isLayoutVisible == false) {
                     holder.parcelLayout.setVisibility(View.VISIBLE);
                     holder.isLayoutVisible = true;
