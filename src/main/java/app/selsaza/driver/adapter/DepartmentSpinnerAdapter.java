@@ -71,7 +71,7 @@ public class DepartmentSpinnerAdapter extends ArrayAdapter<LOVModel> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions.clear();
+                ArrayList<LOVModel> suggestions = new ArrayList<LOVModel>();
                 // Matching is a case-insensitive prefix test on either the value or the LIC; a
                 // null value or LIC throws here.
                 for (LOVModel customer : itemsAll) {
@@ -84,8 +84,8 @@ public class DepartmentSpinnerAdapter extends ArrayAdapter<LOVModel> {
 
                 }
                 FilterResults filterResults = new FilterResults();
-                // The shared suggestions list is returned itself rather than a copy, so a later
-                // filtering pass overwrites it.
+                // Each filtering pass builds and returns its own suggestions list, so a later
+                // pass does not overwrite it.
                 filterResults.values = suggestions;
                 filterResults.count = suggestions.size();
                 return filterResults;
