@@ -48,8 +48,8 @@ public class RemoveMoveToDepotAdapter extends RecyclerView.Adapter<RemoveMoveToD
     }
 
     /**
-     * Unchecked shipments skip all binding, so their rows keep the layout's default content with
-     * no listeners attached.
+     * Unchecked shipments skip all binding, and their rows are hidden with zero size so they do
+     * not appear in the list.
      */
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
@@ -118,6 +118,9 @@ public class RemoveMoveToDepotAdapter extends RecyclerView.Adapter<RemoveMoveToD
             }
         });
 
+    } else {
+        holder.itemView.setVisibility(View.GONE);
+        holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
     }
 
     }
