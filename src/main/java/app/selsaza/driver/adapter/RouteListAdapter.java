@@ -62,11 +62,11 @@ public class RouteListAdapter extends RecyclerView.Adapter<RouteListAdapter.View
         holder.routeDetails.setText(model.getNumber());
 
         // Loads the task by the id stored in preferences, with an empty string if none is stored.
-        // The result is dereferenced below, so a missing task throws.
+        // A missing task leaves the route unselected.
         TransportTaskModel taskModel = AppDatabase.getDatabase(context).transportTaskDao().getTransportTask(sp.getString(context.getString(R.string.task_id),""));
 
         if (!notifyData) {
-            if (taskModel.getRoute() != null) {
+            if (taskModel != null && taskModel.getRoute() != null) {
                 // Selection is matched on the route number against the task's route.
                 if (taskModel.getRoute().equals(model.getNumber())) {
                     model.setSelected(true);
