@@ -39,13 +39,14 @@ public class ShipmentNotesAdapter extends RecyclerView.Adapter<ShipmentNotesAdap
 
     @Override
     public void onBindViewHolder(shipmentViewHlder holder, int position) {
-        // Text views are only set for statuses other than "54", so such rows keep whatever the
-        // layout starts with.
+        // Text views are only set for statuses other than "54", so such rows are shown blank.
+        holder.tvShipmentId.setText("");
+        holder.tvParcels.setText("");
         if (!loadedShipments.get(position).getStatus().equals("54")) {
             holder.tvShipmentId.setText(loadedShipments.get(position).getNoteobj().getShipmentNumber());
 
             // The parcel count is written only when the amount is positive, so a zero amount
-            // leaves the parcels label untouched.
+            // leaves the parcels label blank.
             if(loadedShipments.get(position).getNoteobj().getAmount()>0)
             holder.tvParcels.setText(String.valueOf(loadedShipments.get(position).getNoteobj().getAmount()) + " " + UtilityMethods.getLabelText("LBL_E22_TXT_PARCELS", context));
         }
