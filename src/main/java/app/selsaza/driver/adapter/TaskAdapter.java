@@ -127,7 +127,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.ViewHolder> {
                     // The ETA is shown only when the receiver address is more than just zip code
                     // plus place name, compared with spaces and newlines removed; e.g. "12345
                     // Town" equals "12345"+"Town" and gives no ETA.
-                    if (!TextUtils.isEmpty(receiverPartyListOfActivityTask.getPartyAddress()) && !(receiverPartyListOfActivityTask.getPartyAddress().replaceAll(" ", "").replaceAll("\n", "").equals(receiverPartyListOfActivityTask.getPartyZipCode()+receiverPartyListOfActivityTask.getPartyPlaceName())) ) {
+                    if (receiverPartyListOfActivityTask != null && !TextUtils.isEmpty(receiverPartyListOfActivityTask.getPartyAddress()) && !(receiverPartyListOfActivityTask.getPartyAddress().replaceAll(" ", "").replaceAll("\n", "").equals(receiverPartyListOfActivityTask.getPartyZipCode()+receiverPartyListOfActivityTask.getPartyPlaceName())) ) {
                         holder.ETA.setText(UtilityMethods.getLabelText("LBL_A5_ETA_TASKLIST_PREFIX", context) + ": " + model.getETATIME());
                         holder.ETA.setVisibility(View.VISIBLE);
                     }
@@ -137,7 +137,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.ViewHolder> {
             case "7":
                 holder.imageView.setImageResource(R.drawable.blank_delivery);
                 if (model.getETATIME() != null && !model.getETATIME().isEmpty()) {
-                    if (!TextUtils.isEmpty(receiverPartyListOfActivityTask.getPartyAddress()) && !(receiverPartyListOfActivityTask.getPartyAddress().replaceAll(" ", "").replaceAll("\n", "").equals(receiverPartyListOfActivityTask.getPartyZipCode()+receiverPartyListOfActivityTask.getPartyPlaceName()))) {
+                    if (receiverPartyListOfActivityTask != null && !TextUtils.isEmpty(receiverPartyListOfActivityTask.getPartyAddress()) && !(receiverPartyListOfActivityTask.getPartyAddress().replaceAll(" ", "").replaceAll("\n", "").equals(receiverPartyListOfActivityTask.getPartyZipCode()+receiverPartyListOfActivityTask.getPartyPlaceName()))) {
                         // Type "7" shows the raw ETA without the label prefix used for type "6".
                         holder.ETA.setText(model.getETATIME());
                         holder.ETA.setVisibility(View.VISIBLE);
