@@ -65,7 +65,7 @@ public class CarIdCustomAdapter extends ArrayAdapter<CarModel> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions.clear();
+                List<CarModel> suggestions = new ArrayList<CarModel>();
                 for (CarModel car : tempCars) {
                     // Case-insensitive substring match; a null plate would throw here.
                     if (car.getRegistrationPlate().toLowerCase().contains(constraint.toString().toLowerCase())) {
@@ -73,7 +73,7 @@ public class CarIdCustomAdapter extends ArrayAdapter<CarModel> {
                     }
                 }
                 FilterResults filterResults = new FilterResults();
-                // The same suggestions list object is reused for every filter run.
+                // A new suggestions list object is built for every filter run.
                 filterResults.values = suggestions;
                 filterResults.count = suggestions.size();
                 return filterResults;
