@@ -65,7 +65,7 @@ public class CountryCustomAdapter extends ArrayAdapter<CountryModel> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions.clear();
+                List<CountryModel> suggestions = new ArrayList<CountryModel>();
                 for (CountryModel customers : tempCustomer) {
                     // Case-insensitive substring match on name; "an" matches both "France" and
                     // "Japan".
@@ -74,7 +74,7 @@ public class CountryCustomAdapter extends ArrayAdapter<CountryModel> {
                     }
                 }
                 FilterResults filterResults = new FilterResults();
-                // The results hold the shared suggestions list, not a copy.
+                // The results hold a suggestions list made for this pass only.
                 filterResults.values = suggestions;
                 filterResults.count = suggestions.size();
                 return filterResults;
