@@ -16,8 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Autocomplete source for delay reasons; rows and the picked text show the value, but matching
- * uses the id.
+ * Autocomplete source for delay reasons; rows, the picked text and matching all use the value.
  */
 public class DelayReasonAdapter extends ArrayAdapter<LOVModel> {
     List<LOVModel> typeList;
@@ -65,11 +64,10 @@ public class DelayReasonAdapter extends ArrayAdapter<LOVModel> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions.clear();
+                List<LOVModel> suggestions = new ArrayList<LOVModel>();
                 for (LOVModel users : tempCustomer) {
-                    // Typed text is matched against the id, so typing displayed words finds
-                    // nothing unless the id contains them.
-                    if (users.getId().toLowerCase().contains(constraint.toString().toLowerCase())) {
+                    // Typed text is matched against the displayed value.
+                    if (users.getValue().toLowerCase().contains(constraint.toString().toLowerCase())) {
                         suggestions.add(users);
                     }
                 }
