@@ -72,8 +72,8 @@ public class LanguageIdCustomAdapter extends ArrayAdapter<LanguageModel> {
                     }
                 }
                 FilterResults filterResults = new FilterResults();
-                // The shared suggestions list is handed over without copying.
-                filterResults.values = suggestions;
+                // A copy of the suggestions list is handed over.
+                filterResults.values = new ArrayList<LanguageModel>(suggestions);
                 filterResults.count = suggestions.size();
                 return filterResults;
             } else {
