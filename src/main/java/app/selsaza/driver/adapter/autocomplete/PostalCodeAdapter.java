@@ -61,7 +61,7 @@ public class PostalCodeAdapter extends ArrayAdapter<PostalCodeModel> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions.clear();
+                List<PostalCodeModel> suggestions = new ArrayList<PostalCodeModel>();
                 for (PostalCodeModel PostalCodeModel : tempLanguage) {
                     // Prefix match, so "10" finds "1010" but not "2100".
                     if (PostalCodeModel.getId().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
@@ -69,7 +69,7 @@ public class PostalCodeAdapter extends ArrayAdapter<PostalCodeModel> {
                     }
                 }
                 FilterResults filterResults = new FilterResults();
-                // The shared suggestions list is returned, not a copy.
+                // A new suggestions list is returned for each pass.
                 filterResults.values = suggestions;
                 filterResults.count = suggestions.size();
                 return filterResults;
