@@ -75,9 +75,9 @@ public class UnitIdCustomAdapter extends ArrayAdapter<UnitTaskModel> {
             // A null constraint yields empty results, so publishResults leaves the shown list as
             // it is.
             if (constraint != null) {
-                // suggestions is reused across passes, so it is cleared before each pass to drop
-                // the previous matches.
-                suggestions.clear();
+                // suggestions gets a fresh list on each pass, so a list already handed to
+                // publishResults is never changed.
+                suggestions = new ArrayList<>();
                 for (UnitTaskModel customer : tempCustomer) {
                     if (customer.getUnitId().toLowerCase().contains(constraint.toString().toLowerCase())) {
                         suggestions.add(customer);
