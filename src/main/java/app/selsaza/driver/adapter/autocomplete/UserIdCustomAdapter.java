@@ -72,9 +72,9 @@ public class UserIdCustomAdapter extends ArrayAdapter<UserModel> {
         protected FilterResults performFiltering(CharSequence constraint) {
             // A null constraint returns empty results, which publishResults ignores.
             if (constraint != null) {
-                // The shared suggestions list is emptied first so matches from an earlier pass do
+                // A fresh suggestions list is made for each pass so matches from an earlier pass do
                 // not carry over.
-                suggestions.clear();
+                suggestions = new ArrayList<>();
                 for (UserModel customer : tempCustomer) {
                     if (customer.getId().toLowerCase().contains(constraint.toString().toLowerCase())) {
                         suggestions.add(customer);
