@@ -78,7 +78,7 @@ public interface ParcelDao {
     @Query("Select * from ParcelModel where shipmentId = :shipmentId")
     List<ParcelModel> getParcelsForShipmentLoading(String shipmentId);
 
-    @Query("Select * from ParcelModel where shipmentId = :shipmentId and purposeCode in (6) and supervisorRemoved = 'true' and parcelLifecycleState in (330,332) order by sequenceNumber ASC limit 50")
+    @Query("Select * from ParcelModel where shipmentId = :shipmentId and purposeCode in (6) and supervisorRemoved = 1 and parcelLifecycleState in (330,332) order by sequenceNumber ASC limit 50")
     List<ParcelModel> getParcelsForRemoveShipment(String shipmentId);
 
  @Query("Select * from ParcelModel where shipmentId = :shipmentId and purposeCode in (6) and parcelLifecycleState = 330 order by sequenceNumber ASC limit 50")
@@ -152,7 +152,7 @@ public interface ParcelDao {
      * example, NULL gives '-1', which is in ('-1', unitId); a value of 5 matches only when unitId
      * is 5. activityId is not used.
      */
-    @Query("SELECT * FROM ParcelModel where state=6 and parcelLifecycleState= 10 and (deliveryAttemptCount = -1 or deliveryAttemptCount = 0 ) and (parcelId = :parcelId or parcelReferenceNumber= :parcelId) and  ((IIF( IFNULL( `registrationUnitId`,  '-1' ) = -1,  '-1', `registrationUnitId`) IN('-1', :unitId )) )")
+    @Query("SELECT * FROM ParcelModel where state=6 and parcelLifecycleState= 10 and (deliveryAttemptCount = -1 or deliveryAttemptCount = 0 ) and (parcelId = :parcelId or parcelReferenceNumber= :parcelId) and  ((IIF( IFNULL( `registrationUnitId`,  -1 ) = -1,  '-1', `registrationUnitId`) IN('-1', :unitId )) )")
     ParcelModel getParcelOrReferenceInfoForSelectedUnit(String parcelId, String unitId, String activityId);
 
     /**
@@ -172,7 +172,7 @@ public interface ParcelDao {
      * Same unit rule as getParcelOrReferenceInfoForSelectedUnit: a NULL or -1 unit matches any
      * unitId.
      */
-    @Query("SELECT * FROM ParcelModel where state =6 and parcelId = :parcelId and parcelLifecycleState = 10 and ((IIF( IFNULL( `registrationUnitId`,  '-1' ) = -1,  '-1', `registrationUnitId`) IN('-1', :unitId )) )")
+    @Query("SELECT * FROM ParcelModel where state =6 and parcelId = :parcelId and parcelLifecycleState = 10 and ((IIF( IFNULL( `registrationUnitId`,  -1 ) = -1,  '-1', `registrationUnitId`) IN('-1', :unitId )) )")
     ParcelModel getParcelInfoForSelectedUnit(String parcelId, String unitId, String activityId);
 
     @Query("SELECT * FROM ParcelModel where state =6 and parcelId = :parcelId and parcelLifecycleState = 30 and deliveryAttemptCount > 0")
