@@ -511,7 +511,7 @@ public final class ParcelDao_Impl implements ParcelDao {
 
   @Override
   public List<ParcelModel> getAllNonRemovedParcelsForThisActivity(final String activityId) {
-    final String _sql = "SELECT * FROM ParcelModel where shipmentActivity = ? order by parcelId COLLATE  NOCASE";
+    final String _sql = "SELECT * FROM ParcelModel where shipmentActivity = ? and supervisorRemoved = 0 order by parcelId COLLATE  NOCASE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (activityId == null) {
@@ -773,7 +773,7 @@ public final class ParcelDao_Impl implements ParcelDao {
 
   @Override
   public List<ParcelModel> getParcelsForRemoveShipment(final String shipmentId) {
-    final String _sql = "Select * from ParcelModel where shipmentId = ? and purposeCode in (6) and supervisorRemoved = 'true' and parcelLifecycleState in (330,332) order by sequenceNumber ASC limit 50";
+    final String _sql = "Select * from ParcelModel where shipmentId = ? and purposeCode in (6) and supervisorRemoved = 1 and parcelLifecycleState in (330,332) order by sequenceNumber ASC limit 50";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (shipmentId == null) {
