@@ -514,6 +514,7 @@ public abstract class AppDatabase extends RoomDatabase {
             // 107, 111 and 112. Later start versions must already have them.
             database.execSQL("ALTER TABLE LoginModel ADD COLUMN LastLoginTime Text");
             database.execSQL("CREATE TABLE IF NOT EXISTS `DeliveryNotifictionModel` (`BarcodeType` TEXT,`Id` Text NOT NULL, PRIMARY KEY(`Id`) )");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `ETASmsRequest` (`eta` TEXT,`sessionGuid` TEXT,`activityTaskId` INTEGER NOT NULL,`messageType` TEXT,`requestId` TEXT NOT NULL, PRIMARY KEY(`requestId`) )");
             database.execSQL("CREATE TABLE IF NOT EXISTS `PalletModel` (`countField` INTEGER NOT NULL,`palletTypeField` INTEGER NOT NULL,`totalCount` INTEGER NOT NULL,`itemIdField` TEXT,`ShipmentId` TEXT,`palletTypeFieldSpecified` INTEGER NOT NULL,`palletId` TEXT NOT NULL, PRIMARY KEY(`palletId`) )");
             database.execSQL("ALTER TABLE LoginModel ADD COLUMN LoginOption Text");
             database.execSQL("CREATE TABLE IF NOT EXISTS `CageParcelModel` (`ParcelNumber` TEXT NOT NULL,`ShipmentId` TEXT  NOT NULL, `Type` TEXT NOT NULL,`isIllegal` INTEGER  NOT NULL, `Id` TEXT  NOT NULL, PRIMARY KEY(`Id`) )");
