@@ -199,7 +199,7 @@ public class DeliveryFinishBuilder {
                         ItemVOField.setBarcodeField("401" + shipmentModelList.get(i).getShipmentNumber());
                     }
                 } else {
-                    if (shipmentModelList.get(i).getShipmentNumber().length() == 10) {
+                    if (shipmentModelList.get(i).getShipmentNumber() == null) {
                         ItemVOField.setBarcodeField(shipmentModelList.get(i).getShipmentNumber());
                     } else {
                         ItemVOField.setBarcodeField("401" + shipmentModelList.get(i).getShipmentNumber());
