@@ -414,7 +414,7 @@ public class ShipmentModel implements Serializable {
     /**
      * Two shipments are equal when their Id strings match, whatever the other fields hold. The
      * argument must be a ShipmentModel, and this.Id must be set before comparing. hashCode is
-     * inherited from Object, so equal shipments need not share a hash.
+     * taken from Id, so equal shipments share a hash.
      */
     @Override
     public boolean equals(Object obj) {
@@ -422,5 +422,10 @@ public class ShipmentModel implements Serializable {
         // ClassCastException here.
         ShipmentModel model = (ShipmentModel) obj;
         return this.Id.equals(model.Id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Id == null ? 0 : Id.hashCode();
     }
 }
