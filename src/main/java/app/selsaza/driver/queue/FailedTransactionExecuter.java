@@ -247,9 +247,9 @@ public class FailedTransactionExecuter implements TransactionProcessor, SilverLi
                         deliveryRemoveParcelTransaction.removeDeliveryParcel();
                         Timber.d("EXECUTING TRANSACTION_REMOVE_DELIVERY_PARCEL\n" + deliveryRemoveItem);
                         url = "ParcelDeliveryCancel";
-                        // Here the payload is built from the transaction object, while the
-                        // seven-attempt branch builds it from the stored model.
-                        retryPayload = new Gson().toJson(deliveryRemoveParcelTransaction);
+                        // Here the payload is built from the stored model, as in the
+                        // seven-attempt branch.
+                        retryPayload = new Gson().toJson(deliveryRemoveItem);
                     } else if (transactionType.equals(context.getString(R.string.TRANSACTION_FINISH_DELIVERY))) {
                         queueModel.setStatus(Constants.STATUS_PROCESSING);
                         database.queueDao().updateQueueItem(queueModel);
@@ -401,12 +401,14 @@ public class FailedTransactionExecuter implements TransactionProcessor, SilverLi
                         database.queueDao().updateQueueItem(queueModel);
                         ManualCageLoadReq cageRequestByrefid = database.manualCagedao().getCageRequestByrefid(queueModel.getRefId());
                         new CageManualTransaction(context, cageRequestByrefid, this).setItemIntoCage();
+                        url = "SetItemIntoCageManually";
                         retryPayload = new Gson().toJson(cageRequestByrefid);
                     } else if (transactionType.equals(context.getString(R.string.SET_ITEM_REMOVED_FROM_LOAD_CAGE))) {
                         queueModel.setStatus(Constants.STATUS_PROCESSING);
                         database.queueDao().updateQueueItem(queueModel);
                         RemoveLoadCageItemReq cageRequestByRefId = database.removeLoadCageItemDao().getCageRequestByRefId(queueModel.getRefId());
                         new RemoveItemFromCageTransaction(context, cageRequestByRefId, this).removeItemLoadCage();
+                        url = "RemoveItemFromCageManually";
                         retryPayload = new Gson().toJson(cageRequestByRefId);
                     } else {
                         // An unrecognised type is never sent. Its count goes up and the chain
@@ -416,7 +418,8 @@ public class FailedTransactionExecuter implements TransactionProcessor, SilverLi
 
                 } else {
                     // Items at 7 or more attempts are not re-executed, with two exceptions below:
-                    // create pickup and ETA SMS. Each branch only loads the stored model, sets
+                    // create pickup and ETA SMS, which return before the retry request. Each
+                    // other branch only loads the stored model, sets
                     // refId, url and retryPayload, and the single request after the if-chain posts
                     // them to the retry endpoint. Types with no branch here, such as ETA SMS in
                     // the normal path, post the values left over from the previous item.
@@ -457,7 +460,11 @@ public class FailedTransactionExecuter implements TransactionProcessor, SilverLi
                             ParcelCollectModel parcelCollectModel = database.parcelCollectDao().getParcelCollectModel(queueModel.getRefId());
                             Timber.d("EXECUTING TRANSACTION_PARCEL_COLECT\n" + parcelCollectModel);
                             refId = queueModel.refId;
-                            url = "parcelCollect";
+                            if (parcelCollectModel.getCollectType() != null && parcelCollectModel.getCollectType().equals("shipmentCollect")) {
+                                url = "shipmentCollect";
+                            } else {
+                                url = "parcelCollect";
+                            }
                             ObjectWriter ow = new ObjectMapper().writer().withDefaultPrettyPrinter();
                             try {
                                 retryPayload = ow.writeValueAsString(parcelCollectModel);
@@ -466,9 +473,10 @@ public class FailedTransactionExecuter implements TransactionProcessor, SilverLi
                             }
 
                         } else {
-                            // As in the normal path, a missing model removes the row. The retry
-                            // request below is still sent with the previous payload.
+                            // As in the normal path, a missing model removes the row. No retry
+                            // request is sent for it.
                             database.queueDao().deleteFailedQueueItem(queueModel.getRefId());
+                            return;
                         }
 
                     } else if (transactionType.equals(context.getString(R.string.TRANSACTION_TRANSPORT_TASK))) {
@@ -555,13 +563,13 @@ public class FailedTransactionExecuter implements TransactionProcessor, SilverLi
                     } else if (transactionType.equals(context.getString(R.string.TRANSACTION_CREATE_PICKUP))) {
                         database.queueDao().updateQueueItem(queueModel);
                         CreateItemPickupModel itemPickup = database.createItemPickupDao().getItemPickup(queueModel.getRefId());
-                        // Create pickup is sent through its transaction again even at this count,
-                        // and the retry endpoint is also called, so the two callbacks can both
-                        // arrive.
+                        // Create pickup is sent through its transaction again even at this count.
+                        // Its callback moves the chain on, so the retry request below is skipped.
                         new CreatePickUpTransactions(context, itemPickup, this).createPickupActivity();
                         refId = queueModel.refId;
                         url = "activityTask";
                         retryPayload = new Gson().toJson(itemPickup);
+                        return;
 
                     } else if (transactionType.equals(context.getString(R.string.TRANSACTION_SEND_SMS))) {
                         database.queueDao().updateQueueItem(queueModel);
@@ -626,7 +634,9 @@ public class FailedTransactionExecuter implements TransactionProcessor, SilverLi
                         ETASmsRequest etasmSrequest = database.etaSmsDao().getETASMSrequest(queueModel.getRefId());
                         new SendETASMSTransaction(context, etasmSrequest, this).sendSMS();
                         refId = queueModel.getRefId();
+                        url = "SendSms";
                         retryPayload = new Gson().toJson(etasmSrequest);
+                        return;
                     }
                     Timber.d("Failed Trans.Retry 202" + retryPayload);
                     // Request type 2 is passed together with the activity tasks request code. The
