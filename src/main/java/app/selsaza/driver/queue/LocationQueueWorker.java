@@ -50,7 +50,7 @@ public class LocationQueueWorker extends Worker implements TransactionProcessor 
     }
 
     private void sendDriverLocation() {
-        if (appDatabase.loginDao().getLoginData() != null) {
+        if (appDatabase.loginDao().getLoginData() != null && !sp.getString("Latitude","").isEmpty() && !sp.getString("Longitude","").isEmpty()) {
 
             app.selsaza.driver.model.ParcelLoadingStart.Location newLocation = new app.selsaza.driver.model.ParcelLoadingStart.Location();
             newLocation.setCoordinateTypeField("WGS84");
