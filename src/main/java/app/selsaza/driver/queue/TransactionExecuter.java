@@ -479,6 +479,27 @@ public class TransactionExecuter implements TransactionProcessor {
             Timber.d("FIRE Tranaction cancel pickup: Queue RefID: " + queueModel.getRefId());
             PickupStartModel pickupStartModel = database.pickupStartDao().getQueuedPickup(queueModel.getRefId());
             new CancelledPickupTransaction(context, pickupStartModel, this, queueModel.getRefId()).setPickUpCancelled();
+        } else if (queueModel.getTransactionType().equals(context.getString(R.string.TRANSACTION_START_PICKUP))) {
+            queueModel.setStatus(Constants.STATUS_PROCESSING);
+            queueModel.setTimestamp(System.currentTimeMillis());
+            database.queueDao().updateQueueItem(queueModel);
+            Timber.d("FIRE Tranaction start pickup: Queue RefID: " + queueModel.getRefId());
+            PickupStartModel pickupStartModel = database.pickupStartDao().getQueuedPickup(queueModel.getRefId());
+            new PickupStartTransaction(context, pickupStartModel, this).processPickup(Enums.PICKUP_STATUS_STARTED);
+        } else if (queueModel.getTransactionType().equals(context.getString(R.string.TRANSACTION_FINISH_PICKUP))) {
+            queueModel.setStatus(Constants.STATUS_PROCESSING);
+            queueModel.setTimestamp(System.currentTimeMillis());
+            database.queueDao().updateQueueItem(queueModel);
+            Timber.d("FIRE Tranaction finish pickup: Queue RefID: " + queueModel.getRefId());
+            PickupStartModel pickupStartModel = database.pickupStartDao().getQueuedPickup(queueModel.getRefId());
+            new PickupStartTransaction(context, pickupStartModel, this).processPickup(Enums.PICKUP_STATUS_DONE);
+        } else if (queueModel.getTransactionType().equals(context.getString(R.string.TRANSACTION_CREATE_PICKUP))) {
+            queueModel.setStatus(Constants.STATUS_PROCESSING);
+            queueModel.setTimestamp(System.currentTimeMillis());
+            database.queueDao().updateQueueItem(queueModel);
+            Timber.d("FIRE Tranaction create pickup: Queue RefID: " + queueModel.getRefId());
+            CreateItemPickupModel createItemPickupModel = database.createItemPickupDao().getItemPickup(queueModel.getRefId());
+            new CreatePickUpTransactions(context, createItemPickupModel, this).createPickupActivity();
         } else if (queueModel.getTransactionType().equals(context.getString(R.string.TRANSACTION_SET_SHIPMENTNOTES))) {
             queueModel.setStatus(Constants.STATUS_PROCESSING);
             queueModel.setTimestamp(System.currentTimeMillis());
