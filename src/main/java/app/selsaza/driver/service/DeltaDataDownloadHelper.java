@@ -203,6 +203,8 @@ public class DeltaDataDownloadHelper implements SilverLineResponseListener {
                     e.printStackTrace();
                     return false;
                 }
+            } else {
+                return false;
             }
 
             return true;
