@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -58,6 +59,17 @@ public class UpdateApplicationUtil {
 
             @Override
             public void onReceive(Context ctxt, Intent intent) {
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId)
+                    return;
+                Cursor c = manager.query(new DownloadManager.Query().setFilterById(downloadId));
+                boolean ok = c != null && c.moveToFirst()
+                        && c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+                if (c != null)
+                    c.close();
+                if (!ok) {
+                    context.unregisterReceiver(this);
+                    return;
+                }
                 String mimeType = manager.getMimeTypeForDownloadedFile(downloadId);
                 UtilityMethods.showToast(context, "Download Completed(for testing purpose only)");
 
