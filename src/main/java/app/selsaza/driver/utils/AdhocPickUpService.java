@@ -284,15 +284,18 @@ public class AdhocPickUpService implements SilverLineResponseListener {
                 Type userType = new TypeToken<List<ParcelModel>>() {
                 }.getType();
                 // parcelArray and shipArray come from optJSONArray and are null when the key is
-                // absent; toString would then throw, even though the loop below checks parcelArray
-                // for null.
-                List<ParcelModel> parcelList = new Gson().fromJson(parcelArray.toString(), userType);
-                appDatabase.parcelDao().insertParcel(parcelList);
+                // absent, so each list is parsed and inserted only when its array is present.
+                if (parcelArray != null) {
+                    List<ParcelModel> parcelList = new Gson().fromJson(parcelArray.toString(), userType);
+                    appDatabase.parcelDao().insertParcel(parcelList);
+                }
 
                 Type shipmentType = new TypeToken<List<ShipmentModel>>() {
                 }.getType();
-                List<ShipmentModel> shipmentList = new Gson().fromJson(shipArray.toString(), shipmentType);
-                appDatabase.shipmentDao().insertShipment(shipmentList);//inserting shipment list in shipment table
+                if (shipArray != null) {
+                    List<ShipmentModel> shipmentList = new Gson().fromJson(shipArray.toString(), shipmentType);
+                    appDatabase.shipmentDao().insertShipment(shipmentList);//inserting shipment list in shipment table
+                }
 
 
                 Type messagetype = new TypeToken<List<MessageListModel>>() {
@@ -312,11 +315,9 @@ public class AdhocPickUpService implements SilverLineResponseListener {
                                     // why the parcel list is inserted before messages are handled.
                                     messageList.get(k).setShipmentId(appDatabase.parcelDao().getParcelInfo(voiceObject.optString("ParcelNumber")).getShipmentId());
                                     messageList.get(k).setId(UtilityMethods.getUUID());
-                                    // This sits inside the per-message loop, so the whole list is
-                                    // inserted once per message.
-                                    appDatabase.messageListDao().insertMessage(messageList);//inserting message list in message table
-
                                 }
+                                // The whole list is inserted once, after every message is filled in.
+                                appDatabase.messageListDao().insertMessage(messageList);//inserting message list in message table
                             }
                         }
                         if (jsonVoice.has("PalletList")) {
