@@ -687,7 +687,9 @@ public class DialogUtils implements SilverLineResponseListener {
 
     @Override
     public void onError(String restApiErrorCode, String errorMessage, int requestCode) {
-
+        if (requestCode == Constants.POST_LOGOUT_REQ_CODE) {
+            CustomProgress.getInstance().dismissProgressDialog();
+        }
     }
     /**
      * Removes this device's FCM token so push messages stop arriving after logout.
@@ -906,14 +908,14 @@ public class DialogUtils implements SilverLineResponseListener {
                         //last time dismiss the dialog;
                         nonPreeookedDialog.dismiss();
                     } else {
-                        setData(nonPreeookedDialog, activityList.get(i));
+                        setData(nonPreeookedDialog, activityList.get(i + 1));
                     }
                     // Request code 47 is the value passed for acceptance; the reject path passes
                     // Constants.PICKUP_REJECT_REQUEST_CODE. onSuccess handles neither code, so no
                     // callback follows these requests.
-                    setPickupStatus(Enums.PICKUP_STATUS_ACCEPTED, 47, activityList.get(activityList.size() - 1), currentLocation);
-                    listener.activityUpdated(activityList.get(activityList.size() - 1));
-                    ActivityTaskModel updatedList = activityList.get(activityList.size() - 1);
+                    setPickupStatus(Enums.PICKUP_STATUS_ACCEPTED, 47, activityList.get(i), currentLocation);
+                    listener.activityUpdated(activityList.get(i));
+                    ActivityTaskModel updatedList = activityList.get(i);
                     // Status "1" is stored for an accepted pickup and "4" for a rejected one; both
                     // are written straight after the request is sent, without waiting for the
                     // server's reply.
@@ -933,10 +935,10 @@ public class DialogUtils implements SilverLineResponseListener {
                     if (activityList.size() - 1 == i) {
                         nonPreeookedDialog.dismiss();
                     } else {
-                        setData(nonPreeookedDialog, activityList.get(i));
+                        setData(nonPreeookedDialog, activityList.get(i + 1));
                     }
-                    setPickupStatus(Enums.PICKUP_STATUS_REJECTED, Constants.PICKUP_REJECT_REQUEST_CODE, activityList.get(activityList.size() - 1), currentLocation);
-                    ActivityTaskModel updatedList=activityList.get(activityList.size()-1);
+                    setPickupStatus(Enums.PICKUP_STATUS_REJECTED, Constants.PICKUP_REJECT_REQUEST_CODE, activityList.get(i), currentLocation);
+                    ActivityTaskModel updatedList=activityList.get(i);
                     updatedList.setStatus("4");
                     appDatabase.activityTaskDao().updateParcel(updatedList);
                     tv_noOfTasks.setText(UtilityMethods.getLabelText("LBL_DIALOG_UTILS_NO_OF_TASKS", context) + "(" + activityList.size() + ")");
@@ -949,6 +951,7 @@ public class DialogUtils implements SilverLineResponseListener {
     }
 
     private void setData(Dialog dialog, ActivityTaskModel activityTaskModel) {
+        appDatabase = AppDatabase.getDatabase(context);
         // The sender party chosen for the task is used first, and the default sender party is the
         // fallback when none is chosen.
         PartyListModel selectedSenderParty = appDatabase.partyListDao().getSelectedSenderParty(activityTaskModel.getId());
@@ -968,7 +971,7 @@ public class DialogUtils implements SilverLineResponseListener {
         }catch(Exception e){
             cstmr_name.setText("");
         }
-        cstmr_address.setText(selectedSenderParty.getPartyAddress());
+        cstmr_address.setText(selectedSenderParty != null ? selectedSenderParty.getPartyAddress() : "");
         Comment.setText(activityTaskModel.getComment());
         appDatabase = AppDatabase.getDatabase(context);
         parcelNo.setText(String.valueOf(appDatabase.parcelDao().getAllRowsForThisActivity(activityTaskModel.getId())));
@@ -1158,9 +1161,10 @@ public class DialogUtils implements SilverLineResponseListener {
         if(messageText.contains("||RECEIVER_PHONE||")) {
             if(!TextUtils.isEmpty(finalReceiverPartyModel.getPartyMobilePhone())){
                 // On the pickup screen ||RECEIVER_PHONE|| is filled with the sender's mobile
-                // number, but the emptiness check is still made on the receiver's number.
+                // number, when that number is not empty as well.
                 if (Constants.activtity instanceof ItemPickupActivity) {
-                    messageText = messageText.replace("||RECEIVER_PHONE||", finalSenderPartyModel.getPartyMobilePhone());
+                    if (!TextUtils.isEmpty(finalSenderPartyModel.getPartyMobilePhone()))
+                        messageText = messageText.replace("||RECEIVER_PHONE||", finalSenderPartyModel.getPartyMobilePhone());
                 }else {
                     messageText = messageText.replace("||RECEIVER_PHONE||", finalReceiverPartyModel.getPartyMobilePhone());
                 }
