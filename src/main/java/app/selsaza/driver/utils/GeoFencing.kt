@@ -53,15 +53,15 @@ class GeoFencing(private val contexts: Context, val activityTaskModel: ActivityT
                             if (limit >= 0) {
                                 // A fix at exactly 0.0/0.0 is treated as no GPS coverage.
                                 distToTarget = if (currentLocation != null && (currentLocation.longitude != 0.0 || currentLocation.latitude != 0.0)) { // IF GPS COVERAGE IS AVAILABLE
-                                    // A latitude of "" or "0" does not block the calculation on
-                                    // its own; only an empty or "0" longitude after that gives
-                                    // EMPTY_LAT_LNG, so a target with latitude "0" and a real
-                                    // longitude is still measured.
-                                    if ((geoFencingModel!!.latitude != "") && geoFencingModel!!.latitude != "0") { // IF TARGET LAT IS AVAILABLE
+                                    // A latitude of "0" does not block the calculation on its
+                                    // own; an empty latitude or longitude, or a "0" longitude
+                                    // after latitude "0", gives EMPTY_LAT_LNG, so a target with
+                                    // latitude "0" and a real longitude is still measured.
+                                    if ((geoFencingModel!!.latitude != "") && geoFencingModel!!.latitude != "0" && geoFencingModel!!.longitude != "") { // IF TARGET LAT IS AVAILABLE
                                         distanceToTarget = calculateDistance()
                                         distanceToTarget
                                     } else {
-                                        if (geoFencingModel!!.longitude == "") {
+                                        if (geoFencingModel!!.longitude == "" || geoFencingModel!!.latitude == "") {
                                             EnumGeoFencing.EMPTY_LAT_LNG.data
                                         } else if (geoFencingModel!!.longitude == "0") {
                                             EnumGeoFencing.EMPTY_LAT_LNG.data
