@@ -61,12 +61,12 @@ public class GetValuesforGeofence implements SilverLineResponseListener {
 
             address = partyDetail.getPartyAddress();
 
-            // Only the first line of a multi-line address is sent; it is URL-encoded, but the zip
-            // and country code are appended unencoded.
+            // Only the first line of a multi-line address is sent; it, the zip and the country
+            // code are URL-encoded.
             String replacedAddress = URLEncoder.encode(address.split("\\r?\\n")[0], "UTF-8");
-            String concatenatedStringWithCommas = replacedAddress + "," + partyDetail.getPartyZipCode();
+            String concatenatedStringWithCommas = replacedAddress + "," + URLEncoder.encode(String.valueOf(partyDetail.getPartyZipCode()), "UTF-8");
 
-            String finalAddressWithCountryCode = concatenatedStringWithCommas + "," + partyDetail.getPartyCountryCode();
+            String finalAddressWithCountryCode = concatenatedStringWithCommas + "," + URLEncoder.encode(String.valueOf(partyDetail.getPartyCountryCode()), "UTF-8");
 
             SilverLineRequest silverLineRequest = new SilverLineRequest(
                     context,
