@@ -81,8 +81,8 @@ public class Parcel {
         }
 
         // The last digit must equal the check digit computed over the first nineteen characters. A
-        // non-digit last character throws NumberFormatException, and the call is not guarded.
-        if (controlSum(parcel) !=
+        // non-digit last character marks the id invalid.
+        if (!Character.isDigit(parcel.charAt(parcel.length() - 1)) || controlSum(parcel) !=
                 Integer.parseInt(parcel.substring(parcel.length() - 1,
                         parcel.length()))) {
             parcel = "INVALID PARCEL";
