@@ -85,6 +85,8 @@ public class SyncData implements SilverLineResponseListener {
                 // Postal codes are requested only after LOV data is stored; the progress dialog is
                 // dismissed when that second response arrives.
                 getPostalCodes();
+            } else {
+                CustomProgress.getInstance().dismissProgressDialog();
             }
         } else if (requestId == Constants.POSTAL_REQ_CODE) {
             if (responseData[0].equals("200")) {
