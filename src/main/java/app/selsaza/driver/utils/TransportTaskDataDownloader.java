@@ -679,6 +679,7 @@ public class TransportTaskDataDownloader implements SilverLineResponseListener {
                             getUnitTask(selectedTaskId);
                         } else {
                             CustomProgress.getInstance().dismissProgressDialog();
+                            listener.onTransportTaskStartFailed(jObj);
                         }
                     }
                 }
