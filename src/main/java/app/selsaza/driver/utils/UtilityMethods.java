@@ -826,10 +826,9 @@ public static String  geAddress(Context context, Double latitude, Double longitu
         String postalCode = addresses.get(0).getPostalCode();
         String knownName = addresses.get(0).getFeatureName(); // Only if available else return NULL
 
-        // If the geocoder returns a null postal code or country, replace throws
-        // NullPointerException.
-        address=address.replace(postalCode,"");
-        address=address.replace(country,"");
+        // A null postal code or country from the geocoder is not removed from the address.
+        if (postalCode != null) address=address.replace(postalCode,"");
+        if (country != null) address=address.replace(country,"");
         address=address.replace(",","+");
         address=address.replaceAll(" ", "");
     // This drops the last character, which is usually the "+" left behind by a removed comma. An
