@@ -89,7 +89,7 @@ public class ParcelValidation {
 
                 String StartPrefix = barcodeId.split("-")[0];
 
-                String numbers = barcodeId.split("-")[1];
+                String numbers = barcodeId.split("-", -1)[1];
 
                 if (StartPrefix.length() == 10 && StartPrefix.matches("\\d+")) {
 
@@ -317,7 +317,8 @@ public class ParcelValidation {
             if (!bcode.substring(5, bcode.length() - 1).equals("00000000000000")) {
 
                 // The last digit must equal the modEan check digit of the first 19.
-                bcode = (Integer.parseInt(bcode.substring(bcode.length() - 1)) == controlSum(bcode)
+                bcode = (Character.isDigit(bcode.charAt(bcode.length() - 1))
+                        && Integer.parseInt(bcode.substring(bcode.length() - 1)) == controlSum(bcode)
                         ? bcode : INVALID_BARCODE);
             } else {
                 bcode = INVALID_BARCODE;
@@ -456,11 +457,11 @@ public class ParcelValidation {
         int control_nmber_Dpd = 0;
         try {
             control_nmber_Dpd = Integer.parseInt(barcodeId.substring(barcodeId.length() - 3, barcodeId.length() + 1 - 3));
-            // The TGK fallback runs when the checksum does not match, and a matching checksum is
-            // rejected.
+            // The TGK fallback runs when the checksum does not match, and a matching checksum
+            // keeps the code.
             barcodeId = (modulus_11_s10(barcodeId.substring(0, barcodeId.length() - 3)) != control_nmber_Dpd
-                    ? isValidTGK(barcodeId) : INVALID_BARCODE);
-        } catch (NumberFormatException ignoring) {
+                    ? isValidTGK(barcodeId) : barcodeId);
+        } catch (NumberFormatException | StringIndexOutOfBoundsException ignoring) {
             barcodeId = INVALID_BARCODE;
         }
 
