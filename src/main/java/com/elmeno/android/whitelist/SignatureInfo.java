@@ -112,4 +112,10 @@ public class SignatureInfo implements Parcelable {
         // Otherwise only the same instance compares equal.
         return super.equals(o);
     }
+
+    @Override
+    public int hashCode() {
+        int result = mPackageName == null ? 0 : mPackageName.hashCode();
+        return 31 * result + (mSignature == null ? 0 : mSignature.hashCode());
+    }
 }
