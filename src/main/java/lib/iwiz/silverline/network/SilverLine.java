@@ -68,13 +68,17 @@ public class SilverLine implements SilverLineResponseListener {
   @Override
     public void onSuccess(String response, int requestId) {
         SilverlineDatabase silverlineDatabase = SilverlineDatabase.getDatabase(context);
+        if (getPayloadFromResponse(response) == null) {
+            listener.onLoginError(response);
+            return;
+        }
         if (requestId == REGISTRATION_API_REQ_CODE) {
             try {
                 System.out.println(response);
                 // getPayloadFromResponse returns "<StatusCode>_resp_<Payload or Exception>", so
                 // index 0 is the status and index 1 is the body. For example, "200_resp_[{...}]"
                 // splits into "200" and "[{...}]".
-                String[] respStr = getPayloadFromResponse(response).split("_resp_");
+                String[] respStr = getPayloadFromResponse(response).split("_resp_", -1);
 
                 if (respStr[0].equals("200")) {
                     // requestType 0 expects a JSON array whose first element carries the
@@ -104,7 +108,7 @@ public class SilverLine implements SilverLineResponseListener {
         } else if (requestId == USER_API_REQ_CODE) {
             try {
 
-                String[] respStr = getPayloadFromResponse(response).split("_resp_");
+                String[] respStr = getPayloadFromResponse(response).split("_resp_", -1);
                 if (respStr[0].equals("200")) {
                     JSONObject jsonObject = new JSONObject(respStr[1]);
                     // Each login field is stored as its own key/value row with a fresh random id,
