@@ -50,10 +50,9 @@ public class SilverLineRequest {
     private int inputType;
     private int RequestId;
     /**
-     * The context is static, so the most recently built request replaces it for every instance,
-     * and that includes callbacks still pending on older requests.
+     * The context belongs to this request and is used by its own callbacks.
      */
-    private static Context context;
+    private Context context;
     private SilverLineResponseListener silverLineResponseListener;
 
     public SilverLineRequest(Context context, int requestType, String url, String json, int requestId, SilverLineResponseListener silverLineResponseListener) {
@@ -157,8 +156,7 @@ public class SilverLineRequest {
                 } else {
                     if (silverLineResponseListener != null && !error.equals(null)) {
                         String errCode = null;
-                        // When there is no HTTP response, the code is reported as "500", but the
-                        // listener is only called if response data exists.
+                        // When there is no HTTP response, the code is reported as "500".
                         if (error != null && error.networkResponse != null) {
                             errCode = String.valueOf(error.networkResponse.statusCode);
                         } else {
@@ -179,6 +177,7 @@ public class SilverLineRequest {
                             }
                         } else {
                             Timber.d("POST RESPONSE: ERROR SERVER ERROR");
+                            silverLineResponseListener.onError(errCode, String.valueOf(error), RequestId);
                             UtilityMethods.showToast(context, "server error");
                         }
                     }
@@ -217,7 +216,7 @@ public class SilverLineRequest {
                 SilverLine.getTimeout(context),
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // POSTs share the singleton queue, while GETs below create a new queue on each call.
+        // POSTs and GETs share the singleton queue.
         requestQueue = VollySingleton.getInstance(context).getRequestQueue();
         VollySingleton.getInstance(context).addToRequestQueue(serverRequest);
     }
@@ -261,12 +260,13 @@ public class SilverLineRequest {
                 } else {
                     if (silverLineResponseListener != null) {
                         String errCode;
-                        // GET errors with no HTTP response only show a toast; the listener isn't
+                        // GET errors with no HTTP response show a toast after the listener is
                         // told.
                         if (error != null && error.networkResponse != null) {
                             errCode = String.valueOf(error.networkResponse.statusCode);
                         } else {
                             Timber.d("Something went wrong");
+                            silverLineResponseListener.onError("", String.valueOf(error), RequestId);
                             UtilityMethods.showToast(context, "An error has occurred");
                             return;
                         }
@@ -298,8 +298,8 @@ public class SilverLineRequest {
                 SilverLine.getTimeout(context),
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue queue = Volley.newRequestQueue(context);
-        queue.add(request);
+        requestQueue = VollySingleton.getInstance(context).getRequestQueue();
+        requestQueue.add(request);
     }
 
 
@@ -313,10 +313,10 @@ public class SilverLineRequest {
         try {
 
 
-            // The dialog is built with the application context, and restartActivity recreates the
+            // The dialog is built with the stored context, and restartActivity recreates the
             // screen only if the stored context is an Activity. If show() throws, the exception is
             // caught and printed.
-            AlertDialog.Builder builder = new AlertDialog.Builder(context.getApplicationContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setMessage("Ingen respons fra serveren")
                     .setCancelable(false)
                     .setPositiveButton("Varsling", new DialogInterface.OnClickListener() {
