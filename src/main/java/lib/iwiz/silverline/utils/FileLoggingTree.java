@@ -39,8 +39,7 @@ public class FileLoggingTree extends Timber.DebugTree {
 
             File file = generateFile(logFileName, fileName, fileNameTimeStamp, logTimeStamp);
 
-            // When the file is empty, only the device header is written and the current message is
-            // not recorded, so the first entry of each day's file is lost.
+            // When the file is empty, the device header is written before the current message.
             if (file == null || file.length() == 0) {
                 // A new (empty) log file starts with a device information header
                 if (file != null) {
@@ -53,7 +52,8 @@ public class FileLoggingTree extends Timber.DebugTree {
                     writer.flush();
                     writer.close();
                 }
-            } else {
+            }
+            if (file != null) {
                 FileWriter writer = new FileWriter(file, true);
                 if (throwable != null) {
                     writer.append("\n").append(logTimeStamp)
