@@ -78,9 +78,8 @@ public class UtilityMethods {
         try {
             SimpleDateFormat input = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("MM-dd-yyyy, HH:mm:ss", Locale.ENGLISH);
-            // The short display name such as "GMT+05:30" is turned back into a zone, which fixes
-            // the offset and ignores daylight saving changes.
-            input.setTimeZone(TimeZone.getTimeZone(TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)));
+            // The device's default zone is used, so daylight saving changes are applied.
+            input.setTimeZone(TimeZone.getDefault());
             Date oneWayTripDate = input.parse(datestr);
             datestr = output.format(oneWayTripDate);
 
@@ -123,9 +122,8 @@ public class UtilityMethods {
 
 
     public static String formatDate_mm_dd_yyyy_hh_mm_ss_Z(String datestr) {
-        // Input must contain a plus sign; without one indexOf returns -1 and substring throws, and
-        // the offset after it is discarded before parsing as GMT.
-        datestr = datestr.substring(0, datestr.indexOf("+"));
+        // Text from a plus sign onwards, if present, is discarded before parsing as GMT.
+        datestr = datestr.indexOf("+") >= 0 ? datestr.substring(0, datestr.indexOf("+")) : datestr;
         try {
             SimpleDateFormat input = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("MM-dd-yyyy, HH:mm:ss", Locale.ENGLISH);
