@@ -120,6 +120,8 @@ public class DownloadNewVersion extends AsyncTask<Void, Void, Boolean> {
                     e.printStackTrace();
                     return false;
                 }
+            } else {
+                return false;
             }
         }
         return true;
