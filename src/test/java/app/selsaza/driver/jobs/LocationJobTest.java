@@ -57,4 +57,21 @@ public class LocationJobTest {
         assertEquals("5001", sent.getString("transportTaskId"));
         Driver.await(() -> Driver.db().sendLocationDao().getAllLocation().isEmpty());  // sent: the stored fixes dropped
     }
+
+    @Test
+    public void aPeriodBeforeTheFirstFixDoesNotStopTheLaterFixesBeingSent() throws Exception {
+        TransportTasksActivity tasks = Driver.loginToTransportTasks(backend);
+        Driver.tapRow(tasks, R.id.transport_recycler, "Distribution route 101");
+        Driver.next(ActivityTaskActivity.class);
+        AppHost.settle(1500);
+
+        Driver.devicePassesWorkPeriod("locationtransaction");  // no fix yet
+
+        Driver.deviceReportsLocation(59.9100, 10.7500);
+        Driver.devicePassesWorkPeriod("locationtransaction");
+        Driver.deviceReportsLocation(59.9280, 10.7500);
+        Driver.devicePassesWorkPeriod("locationtransaction");
+        Driver.await(() -> !backend.requests("api/v1/Location").isEmpty());
+        assertEquals("59.928", new JSONObject(backend.requests("api/v1/Location").get(0).body).getString("latitude"));
+    }
 }
