@@ -258,6 +258,17 @@ public class TransactionQueueTest {
     }
 
     @Test
+    public void aFailingPickupStartIsResentUntilItsCountIs3() throws Exception {
+        // the pickup-status endpoint answers 404 (the backend has no such endpoint)
+        APIAddresses.start_pickup_url = backend.baseUrl() + "api/v1/PickupStatusNowhere";
+        String ref = queue(R.string.TRANSACTION_START_PICKUP, "", r -> db.pickupStartDao().insertPickupCancelled(pickup(r, "3")));
+
+        new TransactionExecuter(app, screen).executeQueue();
+        await(() -> db.queueDao().getQueueItem(ref).getCount() == 3);
+        assertEquals(3, backend.requests("api/v1/PickupStatusNowhere").size());
+    }
+
+    @Test
     public void aScannedParcelsCollectRetriedAfterTheSeventhFailureCollectsThatParcel() throws Exception {
         backend.stop();
         backend = Driver.startBackend();
