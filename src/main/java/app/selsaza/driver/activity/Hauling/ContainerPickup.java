@@ -374,7 +374,9 @@ public class ContainerPickup extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onPackageScanned(String data, int i, String type) {
-        editText_scan.setText(data);
+        if (unitTaskModel == null || TextUtils.isEmpty(unitTaskModel.getUnitNumber())) {
+            editText_scan.setText(data);
+        }
     }
 
     /**
