@@ -350,8 +350,11 @@ public class ContainerPickupInNightDelivery extends BaseActivity implements View
 
     @Override
     public void onPackageScanned(String s, int from, String barcodeType) {
-        // A hardware scan fills the unit field; it is not submitted until Next is pressed.
-        editText_scan.setText(s);
+        // A hardware scan fills the unit field, unless it is locked; it is not submitted until
+        // Next is pressed.
+        if (unitTaskModel == null || TextUtils.isEmpty(unitTaskModel.getUnitNumber())) {
+            editText_scan.setText(s);
+        }
     }
 
     private void setEconomicCode() {
