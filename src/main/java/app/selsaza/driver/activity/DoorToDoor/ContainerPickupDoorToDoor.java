@@ -114,13 +114,12 @@ public class ContainerPickupDoorToDoor extends BaseActivity implements View.OnCl
 
         activityId = sp.getString(getString(R.string.activityTask_ID), "");
         // The unit task is found through the activity task saved under activityTask_ID. If the
-        // lookup returns null, unitTaskModel stays unset. The getUnitType() calls further down
-        // assume it was found.
+        // lookup returns null, unitTaskModel stays unset.
         if (appDatabase.unitTaskDao().getUnitTaskDataById(appDatabase.activityTaskDao().getActivityInfo(activityId).getUnitTaskId()) != null) {
             unitTaskModel = appDatabase.unitTaskDao().getUnitTaskDataById(appDatabase.activityTaskDao().getActivityInfo(activityId).getUnitTaskId());
 
             // When a unit number is already recorded, it is prefilled and the field is locked, so
-            // scans cannot replace it. onPackageScanned still calls setText without checking this.
+            // scans cannot replace it.
             if (unitTaskModel.getUnitNumber()!= null && !unitTaskModel.getUnitNumber().equals("")) {
                 editText_scan.setText(unitTaskModel.getUnitNumber());
                 editText_scan.setEnabled(false);
@@ -170,10 +169,9 @@ public class ContainerPickupDoorToDoor extends BaseActivity implements View.OnCl
             }
         });
 
-        // The NO_UNIT label is shown on the AddUnit box and the ADD_UNIT label on the NoUnit box.
-        // Change the labels and the checkboxes together.
-        checkbox_NoUnit.setText(UtilityMethods.getLabelText("LBL_U2_CHECKBOX_ADD_UNIT",this));
-        checkbox_AddUnit.setText(UtilityMethods.getLabelText("LBL_U2_CHECKBOX_NO_UNIT",this));
+        // Each checkbox is given its own label key.
+        checkbox_NoUnit.setText(UtilityMethods.getLabelText("LBL_U2_CHECKBOX_NO_UNIT",this));
+        checkbox_AddUnit.setText(UtilityMethods.getLabelText("LBL_U2_CHECKBOX_ADD_UNIT",this));
         // Makes the two checkboxes mutually exclusive. Checking one clears the other. Unchecking
         // only clears itself, so both can end up unchecked.
         checkbox_AddUnit.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -217,7 +215,7 @@ public class ContainerPickupDoorToDoor extends BaseActivity implements View.OnCl
 
         // The checkbox row is shown only for unit type "3". In onClick, that type is the only one
         // that requires a checkbox to be checked.
-        if("3".equals(unitTaskModel.getUnitType())){
+        if(unitTaskModel != null && "3".equals(unitTaskModel.getUnitType())){
             linearLayoutCheckBox.setVisibility(View.VISIBLE);
         }
 
@@ -286,7 +284,7 @@ public class ContainerPickupDoorToDoor extends BaseActivity implements View.OnCl
         // confirmed. On "Yes", the data is written through finishContainerPickupData. The
         // toString() != null check always passes.
         if (v.equals(btnNext)) {
-            if (!unitTaskModel.getUnitType().equals("3")) {
+            if (unitTaskModel == null || !"3".equals(unitTaskModel.getUnitType())) {
                 if (editText_scan.getText().toString() != null && !editText_scan.getText().toString().equals("")) {
                     DialogUtils dialogUtils = new DialogUtils(ContainerPickupDoorToDoor.this);
                     dialogUtils.showContainerPickupConfirmation(UtilityMethods.getLabelText("LBL_U2_COP_DIALOG_MSG1", this) + editText_scan.getText() + UtilityMethods.getLabelText("LBL_U2_COP_DIALOG_MSG2", this)
@@ -333,7 +331,9 @@ public class ContainerPickupDoorToDoor extends BaseActivity implements View.OnCl
 
     @Override
     public void onPackageScanned(String packageId, int resultCode, String scanType) {
-        editText_scan.setText(packageId);
+        if (unitTaskModel == null || TextUtils.isEmpty(unitTaskModel.getUnitNumber())) {
+            editText_scan.setText(packageId);
+        }
     }
 
     /**
@@ -345,11 +345,11 @@ public class ContainerPickupDoorToDoor extends BaseActivity implements View.OnCl
      */
     private void setEconomicCode() {
         EconomicList = appDatabase.lovDao().getLOVType("UnitTaskType");
-        if(unitTaskModel.getUnitType() != null && unitTaskModel.getUnitType().equals("3")) {
+        if(unitTaskModel != null && unitTaskModel.getUnitType() != null && unitTaskModel.getUnitType().equals("3")) {
             EconomicReasonSpinnerAdapter adapter = new EconomicReasonSpinnerAdapter(this, R.layout.spinner_layout, (ArrayList<LOVModel>) EconomicList);
             spinner_economic.setAdapter(adapter);
         }else {
-            if(unitTaskModel.getUnitType() != null  &&  !unitTaskModel.getUnitType().equals("")) {
+            if(unitTaskModel != null && unitTaskModel.getUnitType() != null  &&  !unitTaskModel.getUnitType().equals("")) {
                 // The loop stops at the first match, so the locked spinner always holds exactly
                 // one entry.
                 for (int i = 0; i < EconomicList.size(); i++) {
