@@ -610,9 +610,10 @@ public class PickupShipmentActivity extends BaseActivity implements View.OnClick
 
     /**
      * Gathers every loaded note into noteObj, stores them as one object under a new refId, then
-     * queues it. noteObj is never cleared, so a second call sends the notes again.
+     * queues it. noteObj is recreated on each call, so a second call does not send the notes twice.
      */
     private  void SendShipmentObject(){
+        noteObj = new ArrayList<ShipmentNoteVo>();
         for (int i = 0; i < loadedShipments.size(); i++) {
             noteObj.add(loadedShipments.get(i).getNoteobj());
 
