@@ -269,7 +269,12 @@ class OCRActivity : AppCompatActivity() {
                 photoFile = createImageFile("Photos ")
             } catch (ex: IOException) {
                 ex.printStackTrace()
-                // Error occurred while creating the File
+                // Error occurred while creating the File: the screen closes as a cancelled capture
+                val data = Intent()
+                data.putExtra("ocr_canceled", true)
+                setResult(2, data)
+                finish()
+                return
             }
 
             // EXTRA_OUTPUT is overwritten below by the FileProvider Uri. That Uri is stored in
