@@ -179,6 +179,18 @@ public class ParcelStatesJobTest {
     }
 
     @Test
+    public void aResetOfTheDelaySendsZero() throws Exception {
+        backend = Driver.startBackend();
+        ActivityTaskActivity taskList = Driver.openTaskList(backend);
+        Driver.tap(taskList, R.id.relativeLayoutDelayStrip);
+        Activity delay = Driver.next(app.selsaza.driver.activity.DelayActivity.class);
+        Driver.tap(delay, R.id.btn_reset);
+        Driver.await(() -> !backend.requests("api/v1/userDelay").isEmpty());
+        // the login's delay (15 minutes) reset: the backend gets 0, the total the app keeps
+        assertEquals("0", backend.requests("api/v1/userDelay").get(0).json().getAsJsonObject().get("Delay").getAsString());
+    }
+
+    @Test
     public void thePrebookedPickupCollectsBothItsParcels() throws Exception {
         backend = Driver.startBackend();
         TransportTasksActivity tasks = Driver.loginToTransportTasks(backend);
