@@ -75,4 +75,21 @@ public class ContainerPickupJobTest {
             assertEquals("6", Driver.db().activityTaskDao().getActivityInfo(id).getStatus());
         }
     }
+
+    @Test
+    public void aScanKeepsThePickupsLockedContainer() throws Exception {
+        TransportTasksActivity tasks = Driver.loginToTransportTasks(backend);
+        Driver.tapRow(tasks, R.id.transport_recycler, "Hauling route 151");
+        ActivityTaskActivity taskList = (ActivityTaskActivity) Driver.next(ActivityTaskActivity.class);
+        AppHost.settle(1500);
+        Driver.tapRow(taskList, R.id.task_recycler, "Pick up CONT151");
+        ContainerPickup pickup = (ContainerPickup) Driver.next(ContainerPickup.class);
+        Driver.scan(pickup, "CONT999");
+        Driver.tap(pickup, R.id.buttonNext);
+        Driver.tapInDialog(pickup, R.id.popup_yes);
+        Driver.backTo(taskList);
+        Driver.send(Driver.queued(R.string.UNIT_PICKUP_FINISH));
+        // sent: the container its unit task holds (shown locked), not the scanned number
+        assertEquals("CONT151", backend.requests("api/v1/unitPickupFinished").get(0).json().getAsJsonObject().get("UnitNumber").getAsString());
+    }
 }
