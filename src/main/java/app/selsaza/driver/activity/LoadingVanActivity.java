@@ -107,6 +107,7 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
     EditText editText_scan;
     Button btnNext, btnback;
     JobScheduler jobScheduler;
+    LiveData<List<QueueModel>> pandingAndProcessingListModelLiveData;
     TextView lastScannedValue, startendTime, assignment, addLabel, transportTask, parcelTobeScannedLabel;
     int requestCode;
     SharedPreferences sp;
@@ -713,7 +714,10 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
                 // ignored.
                 AtomicBoolean finishLoading = new AtomicBoolean(true);
                 CustomProgress.getInstance().showProgressBar(this, UtilityMethods.getLabelText("LBL_N1_PROGRESS_DIALOG_PLEASE_WAIT", this));
-                LiveData<List<QueueModel>> pandingAndProcessingListModelLiveData = appDatabase.queueDao().getProcessingAndPendingQueueItems();
+                if (pandingAndProcessingListModelLiveData != null) {
+                    pandingAndProcessingListModelLiveData.removeObservers(this);
+                }
+                pandingAndProcessingListModelLiveData = appDatabase.queueDao().getProcessingAndPendingQueueItems();
                 pandingAndProcessingListModelLiveData.observe(this, new Observer<List<QueueModel>>() {
                     @Override
                     public void onChanged(List<QueueModel> commentsModels) {
@@ -1254,6 +1258,12 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
 
     @Override
     public void onError(String errMsg, String errCode, int reqCode) {
+        CustomProgress.getInstance().dismissProgressDialog();
+        if (reqCode == Constants.GET_SHIPMENTS_REQ_CODE) {
+            UtilityMethods.showToast(this, UtilityMethods.getLabelText("LBL_N1_TST_SHIPMENTS_NOT_AVAILABLE", this));
+        } else if (reqCode == Constants.GET_SHIPMENT_INFO) {
+            UtilityMethods.showToast(this, UtilityMethods.getLabelText("LBL_N1_TST_SHIPMENT_NOT_AVAILABLE", this));
+        }
     }
 
     @Override
@@ -1569,7 +1579,7 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
                                 appDatabase.multipleMissingInfoDao().insertMissingInfo(missingInfoModel);
                             }
                         } else if ((shipment_object.optString("Illegal").equals("true"))) {
-                            String shipmentid = scannedParcelModel.getShipmentId();
+                            String shipmentid = scannedParcelModel != null ? scannedParcelModel.getShipmentId() : new Gson().fromJson(shipment_object.toString(), ShipmentModel.class).getId();
                             ShipmentModel sdscan = appDatabase.shipmentDao().getShipment(shipmentid);
                             sdscan.setIllegal("true");
                             appDatabase.shipmentDao().updateShipment(sdscan);
