@@ -851,7 +851,7 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
                         if (queueModels.size() == 0) {
                             CustomProgress.getInstance().dismissProgressDialog();
                             if (appDatabase.shipmentDao().getLoadedIllegalParcels(activityTaskId).size() == 0 && finishLoading.get()) {
-                                jobScheduler.getAllPendingJobs();
+                                initQueue(LoadingVanActivityTwoUnits.this).getAllPendingJobs();
                                 Timber.d("USER ONLINE, CONFIRMATION POPUP SHOWN");
                                 dialogUtils.showFinishConfirmationDialog(
                                         "LBL_N1_TXT_FINISH_LOADING",
