@@ -659,6 +659,10 @@ public class LoginActivity extends BaseActivity implements SilverLineResponseLis
                                     }
                                 });
                         break;
+                    default:
+                        CustomProgress.getInstance().dismissProgressDialog();
+                        UtilityMethods.showToast(LoginActivity.this, responseArray[1]);
+                        break;
                 }
             } else {
                 CustomProgress.getInstance().dismissProgressDialog();
@@ -684,6 +688,9 @@ public class LoginActivity extends BaseActivity implements SilverLineResponseLis
                     }
                 }
                 getLOVs();
+            } else {
+                CustomProgress.getInstance().dismissProgressDialog();
+                UtilityMethods.showToast(LoginActivity.this, responseArray[1]);
             }
         } else if (reqCode == Constants.POSTAL_REQ_CODE) {
             if (responseArray[0].equals("200")) {
@@ -724,6 +731,9 @@ public class LoginActivity extends BaseActivity implements SilverLineResponseLis
                     goToTransortTask();
                 }
 
+            } else {
+                CustomProgress.getInstance().dismissProgressDialog();
+                UtilityMethods.showToast(LoginActivity.this, responseArray[1]);
             }
         }else if (reqCode == Constants.GET_CAR_OWNER_REQ_CODE) {
             if (responseArray[0].equals("200")) {
