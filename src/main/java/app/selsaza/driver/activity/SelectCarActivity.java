@@ -2,6 +2,7 @@ package app.selsaza.driver.activity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -201,7 +202,7 @@ public class SelectCarActivity extends BaseActivity implements SilverLineRespons
     private void onLogin(){
         UserModel userModel = database.userDao().getUser(sp.getString(getString(R.string.user_id), ""));
         Timber.d("C1: Login or User/GET IN ONLINE:");
-        new SilverLineRequest(this, APIAddresses.login_url + "?id=" + userModel.getId() + "&password=" + userModel.getPassword(), Constants.LOGIN_REQ_CODE, this).executeToServer();
+        new SilverLineRequest(this, APIAddresses.login_url + "?id=" + Uri.encode(userModel.getId()) + "&password=" + Uri.encode(userModel.getPassword()), Constants.LOGIN_REQ_CODE, this).executeToServer();
     }
 
     /**
@@ -323,6 +324,8 @@ public class SelectCarActivity extends BaseActivity implements SilverLineRespons
                             break;
 
                         default:
+                            CustomProgress.getInstance().dismissProgressDialog();
+                            UtilityMethods.showToast(this, APIresponse[1]);
                             break;
 
 
@@ -423,6 +426,11 @@ public class SelectCarActivity extends BaseActivity implements SilverLineRespons
                 });
 
             }
+            else
+            {
+                CustomProgress.getInstance().dismissProgressDialog();
+                UtilityMethods.showToast(this, APIresponse[1]);
+            }
         }
            else if(flag == Constants.LOGIN_REQ_CODE)
            {
@@ -475,6 +483,11 @@ public class SelectCarActivity extends BaseActivity implements SilverLineRespons
                 });
 
 
+            }
+            else
+            {
+                CustomProgress.getInstance().dismissProgressDialog();
+                UtilityMethods.showToast(this, APIresponse[1]);
             }
         }
     }
