@@ -737,15 +737,12 @@ public class RemoveItemPickUpActivity extends BaseActivity implements PackageSca
             // The payload code comes before "_resp_". For example, "200_resp_ok" gives "200".
             String[] resp = responseCode.split("_resp_");
             responseCode = resp[0];
-            // Only a 200 response applies the local status changes. Any other code still dismisses
-            // the dialog, shows the removed toast and closes the screen.
+            // Only a 200 response applies the local status changes, which show the removed toast
+            // and close the screen. Any other code only dismisses the dialog.
             if (responseCode.equals("200")) {
                 removeParcelFromList();
             }
             CustomProgress.getInstance().dismissProgressDialog();
-            UtilityMethods.showToast(RemoveItemPickUpActivity.this,
-                    UtilityMethods.getLabelText("LBL_P6_TST_ITEM_REMOVED", this));
-            moveToPreviousActivity();
         }
     }
 
