@@ -718,6 +718,18 @@ public final class Driver {
         return list;
     }
 
+    /** From the start of the program to the second driver's two-unit loading screen, from the task list's shortcut menu. */
+    public static Activity twoUnitVan(BackendStub backend) throws Exception {
+        tapRow(loginToTransportTasks(backend, "1002"), R.id.transport_recycler, "Door-train-door 202");
+        Activity activities = next(app.selsaza.driver.activity.ActivityTaskActivity.class);
+        AppHost.settle(1500);
+        tap(activities, R.id.ic_back);
+        tapPopupMenuItem(R.id.menu_loading_van);
+        Activity van = next(app.selsaza.driver.activity.LoadingVanActivityTwoUnits.class);
+        AppHost.settle(1500);
+        return van;
+    }
+
     /** A parcel scanned on the screen and its collect sent as the device runs the queue job. */
     public static void collect(Activity screen, String parcel) throws Exception {
         scan(screen, parcel);

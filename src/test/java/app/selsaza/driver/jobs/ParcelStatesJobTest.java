@@ -297,6 +297,16 @@ public class ParcelStatesJobTest {
         assertEquals(List.of("7101/6002:" + TWO_UNIT_PARCELS.get(0), "7201/6003:" + TWO_UNIT_PARCELS.get(1)), collected);
     }
 
+    @Test
+    public void aParcelTheBackendDidNotListIsListedOnTheTwoUnitVan() throws Exception {
+        backend = Driver.startBackend();
+        Activity van = Driver.twoUnitVan(backend);
+        // a parcel the backend didn't list: its temporary shipment shows at the top of the list
+        Driver.scan(van, "370000000000000099");
+        List<String> rows = Driver.textsOf(Driver.rows(van, R.id.loading_van_recycler_view));
+        assertTrue(rows.toString(), rows.contains("370000000000000099"));
+    }
+
     /** The host's part: a phone with a SIM, whose SMS service (ISms) answers the SMS subscription. */
     @SuppressWarnings("unchecked")
     private static void phoneSendsSms() throws Exception {
