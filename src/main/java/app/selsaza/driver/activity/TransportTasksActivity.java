@@ -1445,8 +1445,8 @@ public class TransportTasksActivity extends BaseActivity implements TransportAda
         myFile.delete();
 
         try {
-            writeUsingXMLSerializer();
-        } catch (IOException e) {
+            writeToFile(writeUsingXMLSerializer());
+        } catch (IOException | SAXException e) {
             e.printStackTrace();
         }
     }
