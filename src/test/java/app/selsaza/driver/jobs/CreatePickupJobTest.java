@@ -87,6 +87,24 @@ public class CreatePickupJobTest {
         assertEquals(List.of("6001 6 " + PARCELS.subList(0, 1), "6002 6 " + PARCELS.subList(1, 2)), pickups);
     }
 
+    @Test
+    public void aPickupCreatedOnlyOnTheSecondUnitIsStartedAndFinishedOnThatUnit() throws Exception {
+        backend = Driver.startBackend(Driver::trailerPickedUp);
+        ActivityTaskActivity taskList = Driver.openTaskList(backend);
+        Driver.tap(taskList, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_create_pickup);
+        CreatePickupTwoUnitsActivity create = (CreatePickupTwoUnitsActivity) Driver.next(CreatePickupTwoUnitsActivity.class);
+        Driver.tap(create, R.id.linearlayout_unitTwo);
+        Driver.scan(create, PARCELS.get(1));
+        Driver.tap(create, R.id.btnNext);
+        Driver.await(() -> backend.requests("api/v1/PickupStatus").size() == 2);
+
+        // the backend: the start and the finish name the second unit's task, on which the pickup was created
+        for (BackendStub.Recorded r : backend.requests("api/v1/PickupStatus")) {
+            assertEquals("6002", r.json().getAsJsonObject().get("UnitTaskId").getAsString());
+        }
+    }
+
     /** The parcel numbers the backend holds in the given activity. */
     private List<String> collectedIn(String activity) {
         List<String> collected = new ArrayList<>();
