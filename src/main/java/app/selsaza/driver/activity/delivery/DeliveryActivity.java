@@ -397,7 +397,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
             }
         } else if (v == navigate) {
 
-            if (partyListModel.getPartyAddress() != null && !partyListModel.getPartyAddress().isEmpty())
+            if (partyListModel != null && partyListModel.getPartyAddress() != null && !partyListModel.getPartyAddress().isEmpty())
                 UtilityMethods.navigateToLoacation(partyListModel.getPartyAddress(), this);
             else {
                 UtilityMethods.showToast(this, "Address Not available");
@@ -467,7 +467,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
 
         // The receiver's mobile number is saved for the shipment list screen that starts next. The
         // number is not stored when it is null.
-        if (activityTaskModel != null && partyListModel.getPartyMobilePhone() != null) {
+        if (activityTaskModel != null && partyListModel != null && partyListModel.getPartyMobilePhone() != null) {
             sp.edit().putString(getString(R.string.getReceiverMobilePhone), partyListModel.getPartyMobilePhone()).apply();
         }
         // The shipment list opens right away, without waiting for the queue to send the
