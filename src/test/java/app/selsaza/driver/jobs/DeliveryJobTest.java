@@ -145,4 +145,11 @@ public class DeliveryJobTest {
         Driver.await(() -> Driver.texts(shipments).contains("LBL_E4_TST_SCAN_ALL_PARCELS"));
         assertNull(AppHost.awaitNextStart(1000));
     }
+
+    @Test
+    public void aDeliveryWithoutAReceiverPartyOpensAndArrives() throws Exception {
+        backend = Driver.startBackend(data -> data.getAsJsonArray("activityTasks").get(1).getAsJsonObject().getAsJsonArray("partyList").remove(0));
+        DeliveryShipmentListActivity shipments = Driver.deliveryShipmentList(backend, PARCELS);
+        assertTrue(Driver.textsOf(Driver.rows(shipments, R.id.delivery_recycler_view)).containsAll(PARCELS));
+    }
 }
