@@ -105,4 +105,14 @@ public class DeliverySmsJobTest {
         assertEquals(UtilityMethods.getLabelText("LBL_H6_DIALOG_MSG_SMS_CONFIRMATION", delay), String.join("", sent.getParts()));
         assertTrue(Driver.texts(delay).contains(UtilityMethods.getLabelText("LBL_H6_DIALOG_TXT_MESSAGE_SENT", delay)));
     }
+
+    @Test
+    public void anSmsFromAnotherNumberDoesNotConfirmTheDelivery() throws Exception {
+        Driver.tap(Driver.signedDelivery(Driver.deliveryShipmentList(backend, Driver.DELIVERY_PARCELS), Driver.DELIVERY_PARCELS), R.id.layout_sms);
+        SmsConfirmationActivity sms = (SmsConfirmationActivity) Driver.next(SmsConfirmationActivity.class);
+        Driver.tap(sms, R.id.layout_send);
+        Driver.deviceReceivesSms("+4790000099", "Your parcel is on its way");
+        assertFalse(sms.findViewById(R.id.layout_next).isEnabled());
+        assertTrue(Driver.db().smsDao().getAllSmsFromNumber("%+4790000099%").isEmpty());
+    }
 }
