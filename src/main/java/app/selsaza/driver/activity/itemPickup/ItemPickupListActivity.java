@@ -1160,7 +1160,8 @@ public class ItemPickupListActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onError(String statusCode, String error, int requestId) {
-
+        CustomProgress.getInstance().dismissProgressDialog();
+        UtilityMethods.showToast(this, error);
     }
 
     /**
