@@ -1965,7 +1965,7 @@ public class ItemPickupListActivity extends BaseActivity implements View.OnClick
                             //Insert parcels
                             Type parcelListType = new TypeToken<List<ParcelModel>>() {
                             }.getType();
-                            List<ParcelModel> parcels = new Gson().fromJson(parcelArray.toString(), parcelListType);
+                            List<ParcelModel> parcels = parcelArray != null ? new Gson().fromJson(parcelArray.toString(), parcelListType) : new ArrayList<ParcelModel>();
 
                             //Insert shipment
                             Type shipmentListType = new TypeToken<List<ShipmentModel>>() {
