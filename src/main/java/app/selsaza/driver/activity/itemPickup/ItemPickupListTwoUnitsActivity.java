@@ -1484,7 +1484,7 @@ public class ItemPickupListTwoUnitsActivity extends BaseActivity implements View
             if (scannedParcelModel == null) {
               Type parcellistType = new TypeToken<List<ParcelModel>>() {
               }.getType();
-              List<ParcelModel> parcelList = new Gson().fromJson(parceJsonArray.toString(), parcellistType);
+              List<ParcelModel> parcelList = parceJsonArray != null ? new Gson().fromJson(parceJsonArray.toString(), parcellistType) : new ArrayList<ParcelModel>();
               Type shipmentlistType = new TypeToken<List<ShipmentModel>>() {
               }.getType();
               List<ShipmentModel> shipmentList = new Gson().fromJson(jsonArray.toString(), shipmentlistType);
@@ -1912,7 +1912,7 @@ public class ItemPickupListTwoUnitsActivity extends BaseActivity implements View
                   }
 
                   Type parcellistType = new TypeToken<List<ParcelModel>>() {}.getType();
-                  List<ParcelModel> parcelList = new Gson().fromJson(parceJsonArray.toString(), parcellistType);
+                  List<ParcelModel> parcelList = parceJsonArray != null ? new Gson().fromJson(parceJsonArray.toString(), parcellistType) : new ArrayList<ParcelModel>();
                   Type shipmentlistType = new TypeToken<List<ShipmentModel>>() {}.getType();
                   List<ShipmentModel> shipmentList = new Gson().fromJson(jsonArray.toString(), shipmentlistType);
                   // A "TEMP" parcel is the local placeholder inserted for an unknown barcode; the
