@@ -706,7 +706,7 @@ public class ItemPickupListTwoUnitsActivity extends BaseActivity implements View
     }
     // Option "T" accepts only barcodes matching one of the stored regular expressions; each
     // pattern is compiled again on every scan.
-    if (activityTaskModel.getActivityOption().contains("T")) {
+    if (activityTaskModel.getActivityOption() != null && activityTaskModel.getActivityOption().contains("T")) {
       List<ParcelValidateModel> barcodes = appDatabase.parcelValidatedao().getFedExBarcodeList();
       boolean isFedExParcel = false;
       for (ParcelValidateModel e : barcodes) {
@@ -736,7 +736,7 @@ public class ItemPickupListTwoUnitsActivity extends BaseActivity implements View
     // For option "T", an unknown barcode is bound to the first activity parcel that has no
     // reference yet. Its old number moves to the reference, and the scanned id becomes the parcel
     // number.
-    if (appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption().contains("T") && scannedParcelModel == null) {
+    if (appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption() != null && appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption().contains("T") && scannedParcelModel == null) {
       List<ParcelModel> fedExParcels = appDatabase.parcelDao().getAllParcelsForThisActivity(activityTaskId);
       for (int i = 0; i < fedExParcels.size(); i++) {
         ParcelModel fedExParcelFromDB = fedExParcels.get(i);
@@ -752,7 +752,7 @@ public class ItemPickupListTwoUnitsActivity extends BaseActivity implements View
         }
       }
     }
-    if (appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption().contains("T") && scannedParcelModel == null) {
+    if (appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption() != null && appDatabase.activityTaskDao().getActivityInfo(activityTaskId).getActivityOption().contains("T") && scannedParcelModel == null) {
       Timber.d("All the parcels of fedEx are mapped");
       play(this, R.raw.error);
       UtilityMethods.showToast(this, UtilityMethods.getLabelText("LBL_P2_ONLY_PREEBOOKED_SHIPMENT_ALLOWED", ItemPickupListTwoUnitsActivity.this));
@@ -818,7 +818,7 @@ public class ItemPickupListTwoUnitsActivity extends BaseActivity implements View
     } else if (appDatabase.parcelDao().getParcelInfoByParcelOrReference(this.packageId) != null) {
       play(this, R.raw.error);
       UtilityMethods.showToast(this, UtilityMethods.getLabelText("LBL_P2_TST_PARCEL_NOT_FOR_THIS_TASK", ItemPickupListTwoUnitsActivity.this));
-    } else if (activityTaskModel.getActivityOption().contains("T")) {
+    } else if (activityTaskModel.getActivityOption() != null && activityTaskModel.getActivityOption().contains("T")) {
       play(this, R.raw.error);
       UtilityMethods.showToast(this, UtilityMethods.getLabelText("LBL_P2_ONLY_PREEBOOKED_SHIPMENT_ALLOWED", ItemPickupListTwoUnitsActivity.this));
     } else {
