@@ -136,8 +136,8 @@ class LoadCageActivity : BaseActivity(), PackageScanListener, SilverLineResponse
         database = AppDatabase.getDatabase(context)!!
 
         // Keeps only the depots whose id appears in the user's home-depot rows. The first match
-        // becomes the depot sent with every cage request. If nothing matches, NewHomeDepotList[0]
-        // throws and the screen cannot open.
+        // becomes the depot sent with every cage request. If nothing matches, the depot id stays
+        // empty.
         HomeDepotList = database.homeDepotDao().getAllHomeDepot(userId) as ArrayList<HomeDepotModel>
         DepotList = database.depotDao().getAllDepot() as ArrayList<DepotModel>
         for (i in 0..DepotList.size-1) {
@@ -147,7 +147,7 @@ class LoadCageActivity : BaseActivity(), PackageScanListener, SilverLineResponse
                 }
             }
         }
-        depotID = NewHomeDepotList[0].id
+        depotID = NewHomeDepotList.firstOrNull()?.id ?: ""
 
         setTitleAndScreenName(
             UtilityMethods.getLabelText("LBL_G2_TXT_USER", context)
