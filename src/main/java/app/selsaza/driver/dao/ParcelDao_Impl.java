@@ -1202,7 +1202,7 @@ public final class ParcelDao_Impl implements ParcelDao {
 
   @Override
   public ParcelModel getParcelOrReferenceInfoForSelectedUnit(final String parcelId, final String unitId, final String activityId) {
-    final String _sql = "SELECT * FROM ParcelModel where state=6 and parcelLifecycleState= 10 and (deliveryAttemptCount = -1 or deliveryAttemptCount = 0 ) and (parcelId = ? or parcelReferenceNumber= ?) and  ((IIF( IFNULL( `registrationUnitId`,  '-1' ) = -1,  '-1', `registrationUnitId`) IN('-1', ? )) )";
+    final String _sql = "SELECT * FROM ParcelModel where state=6 and parcelLifecycleState= 10 and (deliveryAttemptCount = -1 or deliveryAttemptCount = 0 ) and (parcelId = ? or parcelReferenceNumber= ?) and  ((IIF( IFNULL( `registrationUnitId`,  -1 ) = -1,  '-1', `registrationUnitId`) IN('-1', ? )) )";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (parcelId == null) {
@@ -1346,7 +1346,7 @@ public final class ParcelDao_Impl implements ParcelDao {
 
   @Override
   public ParcelModel getParcelInfoForSelectedUnit(final String parcelId, final String unitId, final String activityId) {
-    final String _sql = "SELECT * FROM ParcelModel where state =6 and parcelId = ? and parcelLifecycleState = 10 and ((IIF( IFNULL( `registrationUnitId`,  '-1' ) = -1,  '-1', `registrationUnitId`) IN('-1', ? )) )";
+    final String _sql = "SELECT * FROM ParcelModel where state =6 and parcelId = ? and parcelLifecycleState = 10 and ((IIF( IFNULL( `registrationUnitId`,  -1 ) = -1,  '-1', `registrationUnitId`) IN('-1', ? )) )";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (parcelId == null) {
