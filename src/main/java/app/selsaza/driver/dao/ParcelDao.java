@@ -44,7 +44,7 @@ public interface ParcelDao {
     List<ParcelModel> getAllDeliveryParcels(String activityId);
 
 
-    @Query("SELECT * FROM ParcelModel where shipmentActivity = :activityId order by parcelId COLLATE  NOCASE")
+    @Query("SELECT * FROM ParcelModel where shipmentActivity = :activityId and supervisorRemoved = 0 order by parcelId COLLATE  NOCASE")
     List<ParcelModel> getAllNonRemovedParcelsForThisActivity(String activityId);
 
     /**
