@@ -94,4 +94,32 @@ public class PushMessageJobTest {
         }
         assertEquals(List.of("7301:0", "7302:0", "7301:1", "7302:4"), answers);
     }
+
+    @Test
+    public void anAcceptedAdhocPickupKeepsBothMessagesOfItsParcel() throws Exception {
+        // the ad-hoc pickup's shipment has a parcel with two dispatcher's messages
+        Driver.stop(backend);
+        backend = Driver.startBackend(data -> {
+            data.getAsJsonArray("shipments").get(1).getAsJsonObject().addProperty("ActivityTaskId", "7301");
+            data.getAsJsonArray("shipments").get(1).getAsJsonObject().addProperty("UnitTaskId", "");
+            com.google.gson.JsonArray messages = data.getAsJsonArray("parcels").get(0).getAsJsonObject().getAsJsonArray("MessageList").deepCopy();
+            messages.add(messages.get(0).deepCopy());
+            messages.get(1).getAsJsonObject().addProperty("RefId", "M2");
+            data.getAsJsonArray("parcels").get(2).getAsJsonObject().add("MessageList", messages);
+        });
+        ActivityTaskActivity taskList = taskList();
+        // the ad-hoc pickups' service lives on in this JVM with an earlier test's database; a new process makes it anew
+        java.lang.reflect.Field database = app.selsaza.driver.utils.AdhocPickUpService.class.getDeclaredField("appDatabase");
+        database.setAccessible(true);
+        database.set(app.selsaza.driver.utils.AdhocPickUpService.getInstance(), Driver.db());
+        backend.dispatch("activityTasks", "id", "7301", "unitTaskId", "6001");
+        Driver.devicePushes("update", "{\"operation\":\"add\",\"entity\":\"activity\",\"id\":[7301],\"Text\":\"New pickup\",\"priority\":1}");
+        Driver.await(() -> AppHost.dialogOf(taskList) != null);
+        Driver.tapInDialog(taskList, R.id.popup_yes);
+        Driver.await(() -> backend.requests("api/v1/shipment").stream().anyMatch(r -> List.of("7301").equals(r.query.get("activity"))));
+        AppHost.settle(1000);
+
+        assertEquals(2, Driver.db().messageListDao().getMessage().stream()
+                .filter(m -> "370000000000000021".equals(m.getParcelNumber())).count());
+    }
 }
