@@ -127,4 +127,16 @@ public class LoginJobTest {
         assertFalse(session.get("Open").getAsBoolean());
         assertEquals(null, Driver.db().loginDao().getLoginData());
     }
+
+    @Test
+    public void aLogoffWhileTheBackendIsDownLeavesTheDriverOnHisTransportTasks() throws Exception {
+        TransportTasksActivity tasks = Driver.loginToTransportTasks(backend);
+        Driver.backendGoesDown(backend);
+
+        Driver.tap(tasks, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_logout);
+        Driver.tapInDialog(tasks, R.id.txtPopUpYes);
+        // the logout fails: its progress dialog closes, so the screen takes taps again
+        Driver.await(() -> AppHost.dialogOf(tasks) == null);
+    }
 }
