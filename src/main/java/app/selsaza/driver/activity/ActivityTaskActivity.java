@@ -1274,10 +1274,8 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
                                             messageList.get(j).setShipmentId(parcelData.optString("ShipmentId"));
                                             messageList.get(j).setParcelId(parcelData.optString("ShipmentId"));
                                             messageList.get(j).setId(UtilityMethods.getUUID());
-                                            // The whole message list is inserted on each inner
-                                            // pass, not only the item just tagged.
-                                            appDatabase.messageListDao().insertMessage(messageList);
                                         }
+                                        appDatabase.messageListDao().insertMessage(messageList);
                                     }
                                 }
                                 if (parcelObject.has("PalletList")) {
