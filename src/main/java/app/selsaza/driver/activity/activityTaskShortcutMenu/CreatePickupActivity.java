@@ -1051,11 +1051,11 @@ public class CreatePickupActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * noteObj is a field and is not cleared here, so each call appends to any notes left from an
-     * earlier call.
+     * noteObj is recreated on each call, so a second call does not send the notes twice.
      */
     private void SendShipmentObject() {
 
+        noteObj = new ArrayList<>();
         for(int i=0; i<loadedShipments.size(); i++){
 
             noteObj.add(loadedShipments.get(i).getNoteobj());
@@ -1068,7 +1068,7 @@ public class CreatePickupActivity extends BaseActivity implements View.OnClickLi
         model.setSessionId(appDatabase.loginDao().getLoginData().getSessionGuid());
         model.setActivityId("-9999");
         model.setRefId(uniqueId);
-        // The cast holds because noteObj is created as an ArrayList and is never reassigned.
+        // The cast holds because noteObj is only ever assigned an ArrayList.
         model.setNote((ArrayList<ShipmentNoteVo>) noteObj);
 
         app.selsaza.driver.model.ParcelLoadingStart.Location location = new app.selsaza.driver.model.ParcelLoadingStart.Location();
