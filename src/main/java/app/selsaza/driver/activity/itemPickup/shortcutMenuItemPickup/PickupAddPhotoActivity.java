@@ -329,9 +329,9 @@ public class PickupAddPhotoActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result carrying data is accepted whatever the result code. The photo bytes are
-        // expected in the "image" extra.
-        if (requestCode == CAMERA_CODE_ADD_PHOTO && data != null) {
+        // Any result carrying the photo bytes in the "image" extra is accepted whatever the
+        // result code.
+        if (requestCode == CAMERA_CODE_ADD_PHOTO && data != null && data.getByteArrayExtra("image") != null) {
             byte[] byteArray = data.getByteArrayExtra("image");
             Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(byteArray));
             // After a capture, the placeholder and the add button are hidden, and the preview
