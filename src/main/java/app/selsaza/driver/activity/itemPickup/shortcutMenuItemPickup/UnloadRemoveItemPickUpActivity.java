@@ -373,7 +373,7 @@ public class UnloadRemoveItemPickUpActivity extends BaseActivity implements View
                     // For task types "0" and "1" with shipments in the list, one remove
                     // transaction is built for the first shipment's type and unit task; otherwise
                     // the first checked parcel's type is used.
-                    if (!Shipment.isEmpty() && (transportTaskModel.getTransportTaskType().equals("0") || transportTaskModel.getTransportTaskType().equals("1"))) {
+                    if (!Shipment.isEmpty() && transportTaskModel != null && (transportTaskModel.getTransportTaskType().equals("0") || transportTaskModel.getTransportTaskType().equals("1"))) {
                         unitTaskId = Shipment.get(0).getUnitTaskId();
                         removeItem(Shipment.get(0).getType());
                     } else {
@@ -492,14 +492,14 @@ public class UnloadRemoveItemPickUpActivity extends BaseActivity implements View
         } else if (eventId == 10) {
             // Shipment-level scans are accepted only for transport task types "0" and "1"; other
             // types show the invalid-scan dialog.
-            if (transportTaskModel.getTransportTaskType().equals("0")) {
+            if (transportTaskModel != null && transportTaskModel.getTransportTaskType().equals("0")) {
                 if (Shipment.size() > 0) {
                     if (Shipment.get(0).getUnitTaskId() != null) {
                         unitTaskId = Shipment.get(0).getUnitTaskId();
                     }
                 }
                 unloadShipmentAndAddToList();
-            } else if (transportTaskModel.getTransportTaskType().equals("1")) {
+            } else if (transportTaskModel != null && transportTaskModel.getTransportTaskType().equals("1")) {
                 if (Shipment.size() > 0) {
                     if (Shipment.get(0).getUnitTaskId() != null) {
                         unitTaskId = Shipment.get(0).getUnitTaskId();
@@ -754,7 +754,7 @@ public class UnloadRemoveItemPickUpActivity extends BaseActivity implements View
                 }
             }
 
-        } else if (transportTaskModel.getTransportTaskType().equals("0") || transportTaskModel.getTransportTaskType().equals("1")) {
+        } else if (transportTaskModel != null && (transportTaskModel.getTransportTaskType().equals("0") || transportTaskModel.getTransportTaskType().equals("1"))) {
             if (!Shipment.isEmpty()) {
                 for (int j = 0; j < Shipment.size(); j++) {
                     if (Shipment.get(j).getAmount() != null) {
