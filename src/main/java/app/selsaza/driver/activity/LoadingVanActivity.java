@@ -1044,7 +1044,7 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
                         shipmentModel.setReceiverZipCode(shipmentObject.optString("receiverZipCode"));
                         shipmentModel.setReceiverPlaceName(shipmentObject.optString("receiverPlaceName"));
                         shipmentModel.setReceiverName(shipmentObject.optString("receiverName"));
-                        shipmentModel.setReceiverMobilePhone(shipmentObject.optString(""));
+                        shipmentModel.setReceiverMobilePhone(shipmentObject.optString("receiverMobilePhone"));
                         shipmentModel.setReceiverId(shipmentObject.optString("receiverId"));
                         shipmentModel.setReceiverCountryCode(shipmentObject.optString("receiverMobilePhone"));
                         shipmentModel.setReceiverAddress(shipmentObject.optString("receiverAddress"));
@@ -1095,10 +1095,8 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
                                             // The shipment id is taken from the parcel built above,
                                             // which is not yet stored in the database.
                                             messageListModels.get(i1).setShipmentId(parcelModel.getShipmentId());
-                                            // This sits inside the per-message loop, so the whole
-                                            // list is inserted once per message.
-                                            appDatabase.messageListDao().insertMessage(messageListModels);
                                         }
+                                        appDatabase.messageListDao().insertMessage(messageListModels);
                                     }
                                 }
 
@@ -1116,7 +1114,7 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
                                             palletModelDb.setPalletTypeField(object1.optInt("palletType"));
                                             palletModelDb.setPalletTypeFieldSpecified(object1.optBoolean("palletTypeSpecified"));
                                             palletModelDb.setPalletId(UtilityMethods.getUUID());
-                                            palletModelDb.setShipmentId(parcel_object_temp.optString("ShipmentId"));
+                                            palletModelDb.setShipmentId(parcel_object_temp.optString("shipmentId"));
                                             appDatabase.palletDao().insertSinglePalletInfo(palletModelDb);
                                         }
                                     }
@@ -1141,12 +1139,10 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
                     CustomProgress.getInstance().dismissProgressDialog();
                 } else {// other task types
                     JSONObject jsonObject = new JSONObject(respArray[1]);
-                    JSONArray parcelArray = jsonObject.optJSONArray("Parcel");
-                    JSONArray shipmentArray = jsonObject.optJSONArray("Shipment");
+                    JSONArray parcelArray = jsonObject.optJSONArray("Parcel") != null ? jsonObject.optJSONArray("Parcel") : new JSONArray();
+                    JSONArray shipmentArray = jsonObject.optJSONArray("Shipment") != null ? jsonObject.optJSONArray("Shipment") : new JSONArray();
                     Type parcelModelTypes = new TypeToken<List<ParcelModel>>() {
                     }.getType();
-                    // parcelArray and shipmentArray come from optJSONArray. If a key is missing
-                    // they are null and this line throws.
                     List<ParcelModel> parcelModelList = new Gson().fromJson(parcelArray.toString(), parcelModelTypes);
                     appDatabase.parcelDao().insertParcel(parcelModelList);
                     Type shipmentListModelTypes = new TypeToken<List<ShipmentModel>>() {
@@ -1204,8 +1200,8 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
                                         messageListModels.get(i1).setParcelNumber(jsonObjectParcel.optString("ParcelNumber"));
                                         messageListModels.get(i1).setId(UtilityMethods.getUUID());
                                         messageListModels.get(i1).setShipmentId(jsonObjectParcel.optString("ShipmentId"));
-                                        appDatabase.messageListDao().insertMessage(messageListModels);
                                     }
+                                    appDatabase.messageListDao().insertMessage(messageListModels);
                                 }
                             }
                         }
@@ -2062,9 +2058,9 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
                                 shipmentModel.setSenderCountryCode(shipmentVo.optString("senderCountryCode"));
                                 shipmentModel.setSenderId(shipmentVo.optString("senderId"));
                                 shipmentModel.setSenderMobilePhone(shipmentVo.optString("senderMobilePhone"));
-                                shipmentModel.setSenderName(shipmentVo.optString("senderZipCode"));
+                                shipmentModel.setSenderName(shipmentVo.optString("senderName"));
                                 shipmentModel.setSenderPlaceName(shipmentVo.optString("senderPlaceName"));
-                                shipmentModel.setSenderZipCode(shipmentVo.optString("status"));
+                                shipmentModel.setSenderZipCode(shipmentVo.optString("senderZipCode"));
                                 shipmentModel.setWeight(jsonObject.getJSONObject("shipmentMeasurementVO").optString("weight"));
                                 shipmentModel.setShipmentNumber(shipmentVo.optString("shipmentNumber"));
                                 shipmentModel.setParcelStatus("-1111");
