@@ -1186,8 +1186,8 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
                                             // parsed above, because parcels in this batch are
                                             // inserted only after the inner loop.
                                             messageList.get(msl).setShipmentId(parcelModel.getShipmentId());
-                                            appDatabase.messageListDao().insertMessage(messageList);
                                         }
+                                        appDatabase.messageListDao().insertMessage(messageList);
                                     }
                                 }
                                 if (jsonObject4.has("palletVoList")) {
@@ -1203,7 +1203,7 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
                                             palletModel.setPalletTypeFieldSpecified(jsonObject6.optBoolean("palletTypeSpecified"));
                                             palletModel.setPalletId(UtilityMethods.getUUID());
                                             palletModel.setTotalCount(jsonObject6.optInt("count"));
-                                            palletModel.setShipmentId(jsonObjectPallet.optString("ShipmentId"));
+                                            palletModel.setShipmentId(jsonObjectPallet.optString("shipmentId"));
                                             appDatabase.palletDao().insertSinglePalletInfo(palletModel);
                                         }
                                     }
@@ -1249,8 +1249,8 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
                                         messageList.get(msl).setParcelNumber(jsonObject2.optString("ParcelNumber"));
                                         messageList.get(msl).setId(UtilityMethods.getUUID());
                                         messageList.get(msl).setShipmentId(appDatabase.parcelDao().getParcelInfo(jsonObject2.optString("ParcelNumber")).getShipmentId());
-                                        appDatabase.messageListDao().insertMessage(messageList);
                                     }
+                                    appDatabase.messageListDao().insertMessage(messageList);
                                 }
                             }
                             if (jsonObject1.has("PalletList")) {
