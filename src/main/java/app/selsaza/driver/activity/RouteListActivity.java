@@ -507,13 +507,11 @@ public class RouteListActivity extends BaseActivity implements RouteListAdapter.
             String status = splitData[0];
             if (status.equals("200")) {
                 JSONObject jsonObject = new JSONObject(splitData[1]);
-                JSONArray parcelArray = jsonObject.optJSONArray("Parcel");
-                JSONArray shipmentArray = jsonObject.optJSONArray("Shipment");
+                JSONArray parcelArray = jsonObject.optJSONArray("Parcel") != null ? jsonObject.optJSONArray("Parcel") : new JSONArray();
+                JSONArray shipmentArray = jsonObject.optJSONArray("Shipment") != null ? jsonObject.optJSONArray("Shipment") : new JSONArray();
 
                 Type parcelListType = new TypeToken<List<ParcelModel>>() {
                 }.getType();
-                // The parcel and shipment arrays are passed to Gson without a null check, so the
-                // response must contain both "Parcel" and "Shipment" arrays.
                 List<ParcelModel> parcelList = new Gson().fromJson(parcelArray.toString(), parcelListType);
                 database.parcelDao().insertParcel(parcelList);
 
