@@ -668,14 +668,10 @@ public class CreateDeliveryActivity extends BaseActivity implements View.OnClick
                                         if (messageListArray != null) {
                                             List<MessageListModel> messageListModelsposis = new Gson().fromJson(messageListArray.toString(), messageListTypeVar);
 
-                                            // insertMessage is given the whole list on every pass
-                                            // of this loop. A list of n messages is therefore
-                                            // inserted n times, and once more below.
                                             for (int q = 0; q < messageListModelsposis.size(); q++) {
                                                 messageListModelsposis.get(q).setParcelNumber(messageObj.optString("ParcelNumber"));
                                                 messageListModelsposis.get(q).setId(UtilityMethods.getUUID());
                                                 messageListModelsposis.get(q).setShipmentId(messageObj.optString("ShipmentId"));
-                                                appDatabase.messageListDao().insertMessage(messageListModelsposis);
                                             }
                                             // parcelModel is the model built for the current scan,
                                             // not the parcel at index i. The lookup and the dialog
