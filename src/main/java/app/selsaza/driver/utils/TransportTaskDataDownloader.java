@@ -523,11 +523,10 @@ public class TransportTaskDataDownloader implements SilverLineResponseListener {
                             database.localParcelStatusDao().deleteLocalStateParcel();
                         } else {
                             // Non-partload responses are an object with "Parcel" and "Shipment"
-                            // arrays. Either one missing makes toString() throw a
-                            // NullPointerException before anything is inserted.
+                            // arrays. A missing one is read as an empty array.
                             JSONObject payloadObj = new JSONObject(msg[1]);
-                            JSONArray objParcel = payloadObj.optJSONArray("Parcel");
-                            JSONArray objShipment = payloadObj.optJSONArray("Shipment");
+                            JSONArray objParcel = payloadObj.optJSONArray("Parcel") != null ? payloadObj.optJSONArray("Parcel") : new JSONArray();
+                            JSONArray objShipment = payloadObj.optJSONArray("Shipment") != null ? payloadObj.optJSONArray("Shipment") : new JSONArray();
                             Type parcelType = new TypeToken<List<ParcelModel>>() {
                             }.getType();
                             List<ParcelModel> prcl = new Gson().fromJson(objParcel.toString(), parcelType);
@@ -562,12 +561,8 @@ public class TransportTaskDataDownloader implements SilverLineResponseListener {
                                                 messageModels.get(j).setParcelNumber(parcelObj.optString("ParcelNumber"));
                                                 messageModels.get(j).setId(UtilityMethods.getUUID());
                                                 messageModels.get(j).setShipmentId(parcelObj.optString("ShipmentId"));
-                                                // The whole list is inserted again on every
-                                                // iteration, so a list of n messages is written n
-                                                // times. This relies on replace-on-conflict in the
-                                                // DAO.
-                                                database.messageListDao().insertMessage(messageModels);
                                             }
+                                            database.messageListDao().insertMessage(messageModels);
                                         }
                                     }
                                     if (objMessageList.has("PalletList")) {
