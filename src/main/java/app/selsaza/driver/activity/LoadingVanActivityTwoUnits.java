@@ -1221,12 +1221,10 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
                     setData();
                 } else {
                     JSONObject jsonObject = new JSONObject(temResponse[1]);
-                    JSONArray jsonArrayParcels = jsonObject.optJSONArray("Parcel");
-                    JSONArray jsonArrayShipments = jsonObject.optJSONArray("Shipment");
+                    JSONArray jsonArrayParcels = jsonObject.optJSONArray("Parcel") != null ? jsonObject.optJSONArray("Parcel") : new JSONArray();
+                    JSONArray jsonArrayShipments = jsonObject.optJSONArray("Shipment") != null ? jsonObject.optJSONArray("Shipment") : new JSONArray();
                     Type listType = new TypeToken<List<ParcelModel>>() {
                     }.getType();
-                    // Assumes both "Parcel" and "Shipment" arrays are present. A missing one makes
-                    // optJSONArray return null, and toString() throws.
                     List<ParcelModel> parcelModels = new Gson().fromJson(jsonArrayParcels.toString(), listType);
                     appDatabase.parcelDao().insertParcel(parcelModels);
                     Type listTypeShipment = new TypeToken<List<ShipmentModel>>() {
