@@ -468,12 +468,15 @@ public class MoveToDriverListActivity extends BaseActivity implements View.OnCli
     @Override
     public void onResume() {
         // The count is rebuilt from the database on every resume rather than kept across pauses:
-        // shipments without parcels count their loaded amount, others count their parcel rows.
+        // checked shipments without parcels count their loaded amount, others count their parcel
+        // rows.
         Scannedcount=0;
         for (int i=0;i<ShipmentForThisActivity.size();i++){
             int parcelcount=appDatabase.parcelDao().getParcelsForMoveToDriverDepot(ShipmentForThisActivity.get(i).getId()).size();
             if (parcelcount==0){//For packages in shipment
-                Scannedcount+=ShipmentForThisActivity.get(i).getAmountLoaded();
+                if (appDatabase.shipmentDao().getShipment(ShipmentForThisActivity.get(i).getId()).isChecked()) {
+                    Scannedcount+=ShipmentForThisActivity.get(i).getAmountLoaded();
+                }
             } else { //For packages in parcels
                 Scannedcount+=parcelcount;
             }
