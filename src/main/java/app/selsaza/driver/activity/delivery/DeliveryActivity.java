@@ -177,7 +177,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onClick(View view) {
                 DialogUtils dialogUtils = new DialogUtils(DeliveryActivity.this);
-                dialogUtils.showReceivedSMSDialog(partyListModel.getPartyMobilePhone());
+                dialogUtils.showReceivedSMSDialog(partyListModel == null ? null : partyListModel.getPartyMobilePhone());
             }
         });
 
