@@ -896,42 +896,41 @@ public static String  geAddress(Context context, Double latitude, Double longitu
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return simpleDateFormat.format(new Date());
     }
-    public static String getProperDate(String input,int days){
+    public static String getProperDate(String input,int hours){
         SimpleDateFormat format;
-        Date evestartDate;
+        Date date;
         Timber.d("Input: %s",input);
         try {
             format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
-            evestartDate = format.parse(input);
+            date = format.parse(input);
         }catch (ParseException e){
             e.printStackTrace();
             // The fallback uses the deprecated Date(String) parser, which throws
             // IllegalArgumentException for text it cannot read.
-            evestartDate = new Date(input);
+            date = new Date(input);
         }
-        // The parameter is named days but is added as hours.
-        evestartDate.setHours(evestartDate.getHours() + days);
+        date.setHours(date.getHours() + hours);
         // "yyy" formats a full year, the same as "yyyy".
         SimpleDateFormat dmyFormat = new SimpleDateFormat("yyy-MM-dd", Locale.ENGLISH);
-        String output = dmyFormat.format(evestartDate);
+        String output = dmyFormat.format(date);
         Timber.d("output: %s",output);
         return output;
 
     }
 
-    public static String getProperTime(String input,int days){
+    public static String getProperTime(String input,int hours){
         SimpleDateFormat format;
-        Date evestartDate;
+        Date date;
         try {
             format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
-            evestartDate = format.parse(input);
+            date = format.parse(input);
         }catch (ParseException e){
             e.printStackTrace();
-            evestartDate = new Date(input);
+            date = new Date(input);
         }
-        evestartDate.setHours(evestartDate.getHours() + days);
+        date.setHours(date.getHours() + hours);
         SimpleDateFormat dmyFormat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
-        String output = dmyFormat.format(evestartDate);
+        String output = dmyFormat.format(date);
         Timber.d("output: %s",output);
         return output;
 
