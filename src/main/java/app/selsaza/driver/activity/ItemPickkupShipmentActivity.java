@@ -569,7 +569,7 @@ public class ItemPickkupShipmentActivity extends BaseActivity implements View.On
         pickupFinishObj.setLocation(location);
 
         pickupFinishObj.setRefId(id);
-        appDatabase.pickupStartDao().insertPickupCancelled(pickupFinishObj);
+        appDatabase.pickupStartDao().insertPickupStatus(pickupFinishObj);
 
         final QueueModel queueModel = new QueueModel();
         queueModel.setStatus(Constants.STATUS_PENDING);

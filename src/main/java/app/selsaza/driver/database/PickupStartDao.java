@@ -17,7 +17,7 @@ public interface PickupStartDao {
      * REPLACE overwrites any existing row with the same key instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertPickupCancelled(PickupStartModel pickupStartModel);
+    void insertPickupStatus(PickupStartModel pickupStartModel);
 
     /**
      * Returns null when no row has the given refId.

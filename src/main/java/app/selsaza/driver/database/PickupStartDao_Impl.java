@@ -138,7 +138,7 @@ public final class PickupStartDao_Impl implements PickupStartDao {
   }
 
   @Override
-  public void insertPickupCancelled(final PickupStartModel pickupStartModel) {
+  public void insertPickupStatus(final PickupStartModel pickupStartModel) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -164,9 +164,9 @@ public class TransactionQueueTest {
         });
         queue(R.string.TRANSACTION_EXTRA_INFO, "api/v1/extraInfo", ref -> db.extraInfoDao().insertExtraInfo(extraInfo(ref)));
         queue(R.string.TRANSACTION_EXTRA_INFO_SIGNATURE, "api/v1/extraInfo", ref -> db.extraInfoDao().insertExtraInfo(extraInfo(ref)));
-        queue(R.string.TRANSACTION_CANCELLED_PICKUP, "api/v1/PickupStatus", ref -> db.pickupStartDao().insertPickupCancelled(pickup(ref, "5")));
-        queue(R.string.TRANSACTION_START_PICKUP, "api/v1/PickupStatus", ref -> db.pickupStartDao().insertPickupCancelled(pickup(ref, "3")));
-        queue(R.string.TRANSACTION_FINISH_PICKUP, "api/v1/PickupStatus", ref -> db.pickupStartDao().insertPickupCancelled(pickup(ref, "6")));
+        queue(R.string.TRANSACTION_CANCELLED_PICKUP, "api/v1/PickupStatus", ref -> db.pickupStartDao().insertPickupStatus(pickup(ref, "5")));
+        queue(R.string.TRANSACTION_START_PICKUP, "api/v1/PickupStatus", ref -> db.pickupStartDao().insertPickupStatus(pickup(ref, "3")));
+        queue(R.string.TRANSACTION_FINISH_PICKUP, "api/v1/PickupStatus", ref -> db.pickupStartDao().insertPickupStatus(pickup(ref, "6")));
         queue(R.string.TRANSACTION_CREATE_PICKUP, "api/v1/activityTask", ref -> {
             CreateItemPickupModel m = new CreateItemPickupModel();
             m.setId(ref);
@@ -261,7 +261,7 @@ public class TransactionQueueTest {
     public void aFailingPickupStartIsResentUntilItsCountIs3() throws Exception {
         // the pickup-status endpoint answers 404 (the backend has no such endpoint)
         APIAddresses.start_pickup_url = backend.baseUrl() + "api/v1/PickupStatusNowhere";
-        String ref = queue(R.string.TRANSACTION_START_PICKUP, "", r -> db.pickupStartDao().insertPickupCancelled(pickup(r, "3")));
+        String ref = queue(R.string.TRANSACTION_START_PICKUP, "", r -> db.pickupStartDao().insertPickupStatus(pickup(r, "3")));
 
         new TransactionExecuter(app, screen).executeQueue();
         await(() -> db.queueDao().getQueueItem(ref).getCount() == 3);

@@ -447,7 +447,7 @@ public class CancelCreatePickupShipmentActivity extends BaseActivity implements 
         pickupStartModel.setLocation(location);
         // The record is stored before sending, so the queue can find it by refId in the offline
         // branch.
-        appDatabase.pickupStartDao().insertPickupCancelled(pickupStartModel);
+        appDatabase.pickupStartDao().insertPickupStatus(pickupStartModel);
 
         // When offline the cancel is queued and the task is removed locally at once, before the
         // server has confirmed it.

@@ -789,9 +789,7 @@ public class PickupShipmentActivity extends BaseActivity implements View.OnClick
         pickupStartModel.setLocation(location);
 
         pickupStartModel.setRefId(refID);
-        // The DAO method name says cancelled, but it is used for every status, including started
-        // and done.
-        appDatabase.pickupStartDao().insertPickupCancelled(pickupStartModel);
+        appDatabase.pickupStartDao().insertPickupStatus(pickupStartModel);
 
         QueueModel queueModel = new QueueModel();
         queueModel.setStatus(Constants.STATUS_PENDING);

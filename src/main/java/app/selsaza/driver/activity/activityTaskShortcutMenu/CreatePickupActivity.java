@@ -441,7 +441,7 @@ public class CreatePickupActivity extends BaseActivity implements View.OnClickLi
         pickupStartModel.setRefId(uniqueId);
         // The start or finish record and its queue entry share uniqueId as refId, the same pairing
         // used in createItemPickup.
-        appDatabase.pickupStartDao().insertPickupCancelled(pickupStartModel);
+        appDatabase.pickupStartDao().insertPickupStatus(pickupStartModel);
 
 
         QueueModel queueModel = new QueueModel();

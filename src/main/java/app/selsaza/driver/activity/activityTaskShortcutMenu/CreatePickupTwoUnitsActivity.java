@@ -463,7 +463,7 @@ public class CreatePickupTwoUnitsActivity extends BaseActivity implements View.O
         }
         pickupStartModel.setLocation(locationKeyInfo);
         pickupStartModel.setRefId(randomUUID);
-        appDatabase.pickupStartDao().insertPickupCancelled(pickupStartModel);
+        appDatabase.pickupStartDao().insertPickupStatus(pickupStartModel);
 
         QueueModel queueModel = new QueueModel();
         queueModel.setStatus(Constants.STATUS_PENDING);

@@ -410,7 +410,7 @@ public class ItemPickupActivity extends BaseActivity implements View.OnClickList
         database.queueDao().insertQueueItem(queueModel);
         // Both rows are written before the queue is executed, so TransactionExecuter can find the
         // payload by refId.
-        database.pickupStartDao().insertPickupCancelled(pickupStartModel);
+        database.pickupStartDao().insertPickupStatus(pickupStartModel);
 
         // When online, navigation to the next list happens in onQueueProcessed after a 200 reply.
         // When offline, it happens immediately, with the queue entry left pending.

@@ -531,7 +531,7 @@ public class ItemPickupListActivity extends BaseActivity implements View.OnClick
         pickupStartModel.setRefId(shipnotesrefId);
         if (markedPickupparcel != null && markedPickupparcel.size() > 0)
             pickupStartModel.setUnmarkitemParcelList(markedPickupparcel);
-        appDatabase.pickupStartDao().insertPickupCancelled(pickupStartModel);
+        appDatabase.pickupStartDao().insertPickupStatus(pickupStartModel);
 
         QueueModel model = new QueueModel();
         model.setStatus(Constants.STATUS_PENDING);

@@ -447,7 +447,7 @@ public class ItemPickupListTwoUnitsActivity extends BaseActivity implements View
       if (markedPickupparcel != null && markedPickupparcel.size() > 0) {
         finishPickupModel.setUnmarkitemParcelList(markedPickupparcel);
       }
-      appDatabase.pickupStartDao().insertPickupCancelled(finishPickupModel);
+      appDatabase.pickupStartDao().insertPickupStatus(finishPickupModel);
       QueueModel model = new QueueModel();
       model.setStatus(Constants.STATUS_PENDING);
       model.setRefId(requestId);

@@ -76,7 +76,7 @@ public class SignatureItemPickUpActivity extends SignatureShortcutMenuActivity i
         pickupStartModel.setRefId(refId);
         pickupStartModel.setId(UUID.randomUUID().toString());
         pickupStartModel.setLocation(getGpsLocation());
-        appDatabase.pickupStartDao().insertPickupCancelled(pickupStartModel);
+        appDatabase.pickupStartDao().insertPickupStatus(pickupStartModel);
         if (UtilityMethods.isNetworkAvailable(this)) {
             new PickupStartTransaction(this, pickupStartModel, this).processPickup(Enums.PICKUP_STATUS_CANCELLED);
         } else {

@@ -497,7 +497,7 @@ public class CancelItemPickupActivity extends BaseActivity implements View.OnCli
 
         // Stored before the network check, so the queued and the direct paths both find the record
         // by refId.
-        appDatabase.pickupStartDao().insertPickupCancelled(pickupStartModel);
+        appDatabase.pickupStartDao().insertPickupStatus(pickupStartModel);
         //Check if network is available
         if (!UtilityMethods.isNetworkAvailable(this)) {
             Timber.d("CANCELLING PICKUP");
