@@ -427,11 +427,11 @@ public class LoginActivity extends BaseActivity implements SilverLineResponseLis
     }
 
     private void loginUser() {
-        if (database.queueDao().getPendingQueueSize().size() == 0) {
+        if (database.queueDao().getUncompletedQueueItems().size() == 0) {
             onLogin();
         } else if (autoCompleteUserId.getText().toString().equals(sp.getString("LAST_LOGIN_CHECK", ""))) {
             onLogin();
-        } else if (database.queueDao().getPendingQueueSize().size() > 0) {
+        } else if (database.queueDao().getUncompletedQueueItems().size() > 0) {
             DialogUtils dialogUtils = new DialogUtils(LoginActivity.this);
             dialogUtils.showNormalConfirmationDialog(UtilityMethods.getLabelText("LBL_L1_QUEUE ALERT_DIALOG", LoginActivity.this), UtilityMethods.getLabelText("LBL_L1_QUEUE ALERT_DIALOG_MESSAGE", LoginActivity.this), true, new ButtonClickListener() {
                 @Override

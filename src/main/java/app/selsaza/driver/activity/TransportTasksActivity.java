@@ -210,7 +210,7 @@ public class TransportTasksActivity extends BaseActivity implements TransportAda
             sp.edit().putString("carOwnerId", appDatabase.userDao().getUser(userID_text).getCarOwnerId()).apply();
         }
 
-        List<QueueModel> queueModelList = database.queueDao().getPendingQueueSize();
+        List<QueueModel> queueModelList = database.queueDao().getUncompletedQueueItems();
         queueSize = queueModelList.size();
 
         setQueueSize();
@@ -239,7 +239,7 @@ public class TransportTasksActivity extends BaseActivity implements TransportAda
     }
 
     private void setQueueSize() {
-        List<QueueModel> queueModelList = appDatabase.queueDao().getPendingQueueSize();
+        List<QueueModel> queueModelList = appDatabase.queueDao().getUncompletedQueueItems();
         int queueSize = queueModelList.size();
         textviewQueueSize.setText(UtilityMethods.getLabelText("LBL_A2_TXT_QUEUE", TransportTasksActivity.this) + " (" + String.valueOf(queueSize) + ")");
         if (queueSize > 0) textviewQueueSize.setTextColor(getColor( R.color.delayStripColor));
@@ -381,7 +381,7 @@ public class TransportTasksActivity extends BaseActivity implements TransportAda
     private void goToTransportTask(int pos, List<TransportTaskModel> tempList) {
         //getting id of selected task
         selectedTaskId = tempList.get(pos).getId();
-        List<QueueModel> queueModelList = database.queueDao().getPendingQueueSize();
+        List<QueueModel> queueModelList = database.queueDao().getUncompletedQueueItems();
         queueSize = queueModelList.size();
 
         sp.edit().putString(getString(R.string.task_id), selectedTaskId).apply();

@@ -51,7 +51,7 @@ public interface QueueDao {
 
     void deleteFailedQueueItem(String id);
 
-    List<QueueModel> getPendingQueueSize();
+    List<QueueModel> getUncompletedQueueItems();
 
     List<QueueModel> getQueueListSize();
 

@@ -416,7 +416,7 @@ public final class QueueDao_Impl implements QueueDao {
   }
 
   @Override
-  public List<QueueModel> getPendingQueueSize() {
+  public List<QueueModel> getUncompletedQueueItems() {
     final String _sql = "SELECT * FROM QueueModel WHERE status != 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;

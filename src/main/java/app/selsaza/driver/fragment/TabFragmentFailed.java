@@ -94,8 +94,7 @@ public class TabFragmentFailed extends Fragment implements QueueRetryListener, Q
     }
 
     public void setQueueList() {
-        // Despite its name, this call returns the pending items list, not a count.
-        QueueList = appDatabase.queueDao().getPendingQueueSize();
+        QueueList = appDatabase.queueDao().getUncompletedQueueItems();
         Collections.reverse(QueueList);
         adapter = new QueueAdapter(getActivity(), QueueList, 0, this);
         recyclerView.setAdapter(adapter);

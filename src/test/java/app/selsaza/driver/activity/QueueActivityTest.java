@@ -49,7 +49,7 @@ public class QueueActivityTest {
         AppHost.settle(1500);
         Driver.scan(van, PARCEL);  // queued; the device has not run the queue's job yet
         AppHost.settle(500);
-        assertEquals(1, Driver.db().queueDao().getPendingQueueSize().size());
+        assertEquals(1, Driver.db().queueDao().getUncompletedQueueItems().size());
 
         Driver.tap(tasks, R.id.textviewQueueSize);
         QueueActivity queue = (QueueActivity) Driver.next(QueueActivity.class);
@@ -61,7 +61,7 @@ public class QueueActivityTest {
 
         Driver.tap(queue, R.id.clearQueueButton);
         AppHost.settle(2000);
-        assertEquals(0, Driver.db().queueDao().getPendingQueueSize().size());
+        assertEquals(0, Driver.db().queueDao().getUncompletedQueueItems().size());
         assertEquals(1, backend.requests("api/v1/parcelCollect").size());
         assertEquals(PARCEL, backend.requests("api/v1/parcelCollect").get(0).json().getAsJsonObject()
                 .get("Item").getAsJsonObject().get("barcodeField").getAsString());

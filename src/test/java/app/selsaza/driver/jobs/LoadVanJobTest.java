@@ -62,7 +62,7 @@ public class LoadVanJobTest {
         assertEquals("2", db.parcelDao().getParcelInfoForThisActivity(PARCEL_1, LOADING).getStatus());
         assertEquals("2", db.parcelDao().getParcelInfoForThisActivity(PARCEL_2, LOADING).getStatus());
         assertEquals(2, db.parcelCollectDao().getAllParcelCollectObhects().size());
-        assertEquals(0, db.queueDao().getPendingQueueSize().size());
+        assertEquals(0, db.queueDao().getUncompletedQueueItems().size());
 
         // Next, and Yes to finish loading
         Driver.tap(van, R.id.btnNext);
