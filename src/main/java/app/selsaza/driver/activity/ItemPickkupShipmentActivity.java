@@ -161,7 +161,7 @@ public class ItemPickkupShipmentActivity extends BaseActivity implements View.On
 
         });
 
-        loadedShipments = appDatabase.shipmentNotesDao().getAllShipmentNotesByActivityId();
+        loadedShipments = appDatabase.shipmentNotesDao().getUntriggeredShipmentNotes();
         shipmentNotesAdapter = new ShipmentNotesAdapter(ItemPickkupShipmentActivity.this, loadedShipments, ItemPickkupShipmentActivity.this);
         recyclerView.setAdapter(shipmentNotesAdapter);
     }
@@ -331,7 +331,7 @@ public class ItemPickkupShipmentActivity extends BaseActivity implements View.On
             String shipmentno = data.getStringExtra("shipmentNumber");
             if (status != null) {
                 if (!status.equals("cancelled")) {
-                    loadedShipments = appDatabase.shipmentNotesDao().getAllShipmentNotesByActivityId();
+                    loadedShipments = appDatabase.shipmentNotesDao().getUntriggeredShipmentNotes();
                     shipmentNotesAdapter = new ShipmentNotesAdapter(ItemPickkupShipmentActivity.this, loadedShipments, ItemPickkupShipmentActivity.this);
                     recyclerView.setAdapter(shipmentNotesAdapter);
                 }
@@ -398,7 +398,7 @@ public class ItemPickkupShipmentActivity extends BaseActivity implements View.On
         initScan();
         // The list is reloaded from the database on every resume, so changes made on other screens
         // show up here.
-        loadedShipments = appDatabase.shipmentNotesDao().getAllShipmentNotesByActivityId();
+        loadedShipments = appDatabase.shipmentNotesDao().getUntriggeredShipmentNotes();
         if (loadedShipments != null) {
             shipmentNotesAdapter = new ShipmentNotesAdapter(this, loadedShipments, this);
             recyclerView.setAdapter(shipmentNotesAdapter);

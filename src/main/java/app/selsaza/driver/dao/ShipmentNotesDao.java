@@ -28,7 +28,7 @@ public interface ShipmentNotesDao {
      * GROUP BY keeps one row per activityId, and which row is kept is left to SQLite.
      */
     @Query("select * from shipmentnotes GROUP BY activityId")
-    List<ShipmentNotesModel> getAllShipmentNotesByActivityId();
+    List<ShipmentNotesModel> getUntriggeredShipmentNotes();
     /**
      * id is cast so that sorting is numeric. For example, 10 sorts above 9. Only the highest id is
      * returned.

@@ -1470,10 +1470,9 @@ public final class ShipmentNotesDao_Impl implements ShipmentNotesDao {
   }
 
   @Override
-  public List<ShipmentNotesModel> getAllShipmentNotesByActivityId() {
+  public List<ShipmentNotesModel> getUntriggeredShipmentNotes() {
     // "IS NOT" keeps rows whose Status is NULL, where a plain "!=" would drop them. Only rows with
-    // istriggred = 0 are returned. The name mentions an activity id, but no parameter is bound, so
-    // this covers every such row.
+    // istriggred = 0 are returned.
     final String _sql = "select * from shipmentnotesmodel where  Status is not \"54\"and istriggred=0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

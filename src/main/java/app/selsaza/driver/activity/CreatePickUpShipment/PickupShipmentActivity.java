@@ -192,7 +192,7 @@ public class PickupShipmentActivity extends BaseActivity implements View.OnClick
 
         // Replaces the adapter made above with one backed by the stored shipment notes. The list
         // reference changes, so the adapter has to be rebuilt, not just notified.
-        loadedShipments = appDatabase.shipmentNotesDao().getAllShipmentNotesByActivityId();
+        loadedShipments = appDatabase.shipmentNotesDao().getUntriggeredShipmentNotes();
         shipmentNotesAdapter = new ShipmentNotesAdapter(PickupShipmentActivity.this, loadedShipments,
                 this);
         recyclerView.setAdapter(shipmentNotesAdapter);
@@ -332,14 +332,14 @@ public class PickupShipmentActivity extends BaseActivity implements View.OnClick
                 if (status.equals("cancelled")) {
 
                 } else {
-                    loadedShipments = appDatabase.shipmentNotesDao().getAllShipmentNotesByActivityId();
+                    loadedShipments = appDatabase.shipmentNotesDao().getUntriggeredShipmentNotes();
                     shipmentNotesAdapter = new ShipmentNotesAdapter(PickupShipmentActivity.this, loadedShipments,
                             this);
                     recyclerView.setAdapter(shipmentNotesAdapter);
                 }
 
             } else {
-                loadedShipments = appDatabase.shipmentNotesDao().getAllShipmentNotesByActivityId();
+                loadedShipments = appDatabase.shipmentNotesDao().getUntriggeredShipmentNotes();
                 shipmentNotesAdapter = new ShipmentNotesAdapter(PickupShipmentActivity.this, loadedShipments,
                         this);
                 recyclerView.setAdapter(shipmentNotesAdapter);
@@ -407,7 +407,7 @@ public class PickupShipmentActivity extends BaseActivity implements View.OnClick
 
         enableFinishButton();
 
-        loadedShipments = appDatabase.shipmentNotesDao().getAllShipmentNotesByActivityId();
+        loadedShipments = appDatabase.shipmentNotesDao().getUntriggeredShipmentNotes();
         if (loadedShipments != null) {
             shipmentNotesAdapter = new ShipmentNotesAdapter(PickupShipmentActivity.this, loadedShipments,
                     this);
