@@ -25,5 +25,5 @@ public interface ContainerDeliveryDao {
      * Reads every row with no filter.
      */
     @Query("select * from containerModel")
-    List<ContainerModel> getAllUsers();
+    List<ContainerModel> getAllContainers();
 }

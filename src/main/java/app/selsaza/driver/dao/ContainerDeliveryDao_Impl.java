@@ -163,11 +163,11 @@ public final class ContainerDeliveryDao_Impl implements ContainerDeliveryDao {
   }
 
   /**
-   * Despite its name, returns every stored ContainerModel; an empty table gives an empty list,
+   * Returns every stored ContainerModel; an empty table gives an empty list,
    * never null.
    */
   @Override
-  public List<ContainerModel> getAllUsers() {
+  public List<ContainerModel> getAllContainers() {
     final String _sql = "select * from containerModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

@@ -28,5 +28,5 @@ public interface ContainerDeliveryDoorToDoorDao {
      * ContainerDeliveryDao.
      */
     @Query("select * from containerModel")
-    List<ContainerModel> getAllUsers();
+    List<ContainerModel> getAllContainers();
 }

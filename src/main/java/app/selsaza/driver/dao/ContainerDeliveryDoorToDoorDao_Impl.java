@@ -158,7 +158,7 @@ public final class ContainerDeliveryDoorToDoorDao_Impl implements ContainerDeliv
   }
 
   @Override
-  public List<ContainerModel> getAllUsers() {
+  public List<ContainerModel> getAllContainers() {
     final String _sql = "select * from containerModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

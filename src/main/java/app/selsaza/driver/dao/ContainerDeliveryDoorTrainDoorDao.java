@@ -22,5 +22,5 @@ public interface ContainerDeliveryDoorTrainDoorDao {
      * table.
      */
     @Query("select * from containerModel")
-    List<ContainerModel> getAllUsers();
+    List<ContainerModel> getAllContainers();
 }

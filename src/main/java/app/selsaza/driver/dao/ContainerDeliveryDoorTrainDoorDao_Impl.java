@@ -160,7 +160,7 @@ public final class ContainerDeliveryDoorTrainDoorDao_Impl implements ContainerDe
   }
 
   @Override
-  public List<ContainerModel> getAllUsers() {
+  public List<ContainerModel> getAllContainers() {
     final String _sql = "select * from containerModel";
     // The query has zero bind arguments, so the pooled statement is acquired with a count of 0.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

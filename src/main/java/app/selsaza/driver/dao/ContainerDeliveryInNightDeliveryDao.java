@@ -22,5 +22,5 @@ public interface ContainerDeliveryInNightDeliveryDao {
      * Reads every row from the same table the other container DAO writes to.
      */
     @Query("select * from containerModel")
-    List<ContainerModel> getAllUsers();
+    List<ContainerModel> getAllContainers();
 }

@@ -166,7 +166,7 @@ public final class ContainerDeliveryInNightDeliveryDao_Impl implements Container
   }
 
   @Override
-  public List<ContainerModel> getAllUsers() {
+  public List<ContainerModel> getAllContainers() {
     // Unfiltered query: returns every ContainerModel row, an empty list when the table is empty.
     final String _sql = "select * from containerModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

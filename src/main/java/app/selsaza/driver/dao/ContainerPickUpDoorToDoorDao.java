@@ -16,7 +16,7 @@ public interface ContainerPickUpDoorToDoorDao {
      * Returns every stored row with no filter or order; an empty table gives an empty list.
      */
     @Query("SELECT * FROM ContainerModel")
-    List<ContainerModel> getAllUsers();
+    List<ContainerModel> getAllContainers();
 
 
     /**

@@ -66,7 +66,7 @@ public final class ContainerPickUpDoorToDoorDao_Impl implements ContainerPickUpD
           stmt.bindString(6, value.getStartTimestamp());
         }
         // With no TaskTransitionVo, columns 7 to 11 are all bound NULL. This all-NULL pattern is
-        // exactly what getAllUsers tests for to read the object back as null.
+        // exactly what getAllContainers tests for to read the object back as null.
         final TaskTransitionVo _tmpTaskTransitionVo = value.getTaskTransitionVo();
         if (_tmpTaskTransitionVo != null) {
           stmt.bindLong(7, _tmpTaskTransitionVo.getTaskTypeField());
@@ -153,7 +153,7 @@ public final class ContainerPickUpDoorToDoorDao_Impl implements ContainerPickUpD
   }
 
   @Override
-  public List<ContainerModel> getAllUsers() {
+  public List<ContainerModel> getAllContainers() {
     final String _sql = "select * from containerModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

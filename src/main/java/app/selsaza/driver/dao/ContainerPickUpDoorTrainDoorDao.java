@@ -18,6 +18,6 @@ public interface ContainerPickUpDoorTrainDoorDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertContainerPickupDoorTrainDoor(ContainerModel models);
     @Query("select * from containerModel")
-    List<ContainerModel> getAllUsers();
+    List<ContainerModel> getAllContainers();
 
 }

@@ -158,7 +158,7 @@ public final class ContainerPickUpDoorTrainDoorDao_Impl implements ContainerPick
   }
 
   @Override
-  public List<ContainerModel> getAllUsers() {
+  public List<ContainerModel> getAllContainers() {
     // Returns every row with no filter or ordering. An empty table yields an empty list, not null.
     final String _sql = "select * from containerModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -22,6 +22,6 @@ public interface ContainerPickUpInNightDeliveryDao {
      * Reads the same containerModel table as the door-train-door DAO.
      */
     @Query("select * from containerModel")
-    List<ContainerModel> getAllUsers();
+    List<ContainerModel> getAllContainers();
 
 }

@@ -164,7 +164,7 @@ public final class ContainerPickUpInNightDeliveryDao_Impl implements ContainerPi
   }
 
   @Override
-  public List<ContainerModel> getAllUsers() {
+  public List<ContainerModel> getAllContainers() {
     // Returns every stored row; an empty table gives an empty list, never null.
     final String _sql = "select * from containerModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
