@@ -618,9 +618,9 @@ public class ItemPickkupShipmentActivity extends BaseActivity implements View.On
                 appDatabase.shipmentDao().getloadedprebookedShipmentAmountForShipmentNextbuttoncheck(activityTaskId) +
                 appDatabase.shipmentDao().getcancelledprebookedShipmentAmountForShipmentNextbuttoncheck(activityTaskId);
 
-        // This is the total number of prebooked items for the activity. Despite its name, it is
+        // This is the total number of prebooked items for the activity. It is
         // the value the handled count is compared against.
-        int AllParcelPrebookedScanedandCancelledForActivity = appDatabase.parcelDao().getAllPrebookedparcelstemsForActivityCount(activityTaskId) +
+        int allPrebookedForActivity = appDatabase.parcelDao().getAllPrebookedparcelstemsForActivityCount(activityTaskId) +
                 appDatabase.shipmentDao().getAllprebookedShipmentAmountForShipmentNextbuttoncheck(activityTaskId);
 
         int AllParcelNotPrebooked = appDatabase.parcelDao().getNonPrebookedScannedandCancelledItemsForActivityCount(activityTaskId) +
@@ -628,9 +628,9 @@ public class ItemPickkupShipmentActivity extends BaseActivity implements View.On
 
         // Finishing is allowed right away only when every prebooked item has been handled and
         // there is at least one of them.
-        if (AllParcelPrebooked == AllParcelPrebookedScanedandCancelledForActivity && AllParcelPrebooked > 0) {
+        if (AllParcelPrebooked == allPrebookedForActivity && AllParcelPrebooked > 0) {
             finishItemPickup();
-        } else if ((AllParcelPrebookedScanedandCancelledForActivity == 0) && (AllParcelNotPrebooked == 0)) {
+        } else if ((allPrebookedForActivity == 0) && (AllParcelNotPrebooked == 0)) {
             DialogUtils dialog = new DialogUtils(this);
             dialog.showConfirmationDialog("P2", UtilityMethods.getLabelText("LBL_P2_DIALOG_TXT_ALERT", this), UtilityMethods.getLabelText("LBL_P2_DIALOG_MSG_NO_PARCEL_SCANNED", this),
                     new ButtonClickListener() {
@@ -649,7 +649,7 @@ public class ItemPickkupShipmentActivity extends BaseActivity implements View.On
                             finish();
                         }
                     });
-        } else if (AllParcelPrebooked != AllParcelPrebookedScanedandCancelledForActivity && AllParcelPrebooked > 0) {
+        } else if (AllParcelPrebooked != allPrebookedForActivity && AllParcelPrebooked > 0) {
 
             DialogUtils dialog = new DialogUtils(this);
             dialog.showPrebookedShipmentsLeftDialog(UtilityMethods.getLabelText("LBL_P2_DIALOG_TXT_ALERT", this),
