@@ -86,11 +86,11 @@ public class RouteListActivity extends BaseActivity implements RouteListAdapter.
     TextView transportTask;
     RelativeLayout headerBg;
     ImageView headerImg;
-    private ArrayList<RouteModel> arraylist;
+    private ArrayList<RouteModel> allRoutes;
     private EditText editSearch;
     LogsUtils logsUtils;
 
-    public List<RouteModel> AssetList = new ArrayList<>();
+    public List<RouteModel> filteredRoutes = new ArrayList<>();
     JobScheduler jobScheduler;
 
     @Override
@@ -154,11 +154,11 @@ public class RouteListActivity extends BaseActivity implements RouteListAdapter.
                 // The filter always reads the whole field text rather than the changed span, so
                 // every keystroke rebuilds the result from the full route list.
                 String text = editSearch.getText().toString().toLowerCase().trim();
-                // arraylist is rebuilt from RouteList and AssetList is cleared before filtering,
+                // allRoutes is rebuilt from RouteList and filteredRoutes is cleared before filtering,
                 // so matches from an earlier query never carry over into the next one.
-                arraylist = new ArrayList<>();
-                arraylist.addAll(RouteList);
-                AssetList.clear();
+                allRoutes = new ArrayList<>();
+                allRoutes.addAll(RouteList);
+                filteredRoutes.clear();
                 filter(text);
             }
 
@@ -298,20 +298,20 @@ public class RouteListActivity extends BaseActivity implements RouteListAdapter.
 
         } else {
             // match on route name or route number
-            for (RouteModel wp : arraylist) {
-                if (wp.getName().toLowerCase().contains(charText)) {
-                    AssetList.add(wp);
-                    routeRecyclerView.setAdapter(new RouteListAdapter(RouteListActivity.this, AssetList, RouteListActivity.this));
+            for (RouteModel route : allRoutes) {
+                if (route.getName().toLowerCase().contains(charText)) {
+                    filteredRoutes.add(route);
+                    routeRecyclerView.setAdapter(new RouteListAdapter(RouteListActivity.this, filteredRoutes, RouteListActivity.this));
 
-                } else if (wp.getNumber().contains(charText)) {
-                    AssetList.add(wp);
-                    routeRecyclerView.setAdapter(new RouteListAdapter(RouteListActivity.this, AssetList, RouteListActivity.this));
+                } else if (route.getNumber().contains(charText)) {
+                    filteredRoutes.add(route);
+                    routeRecyclerView.setAdapter(new RouteListAdapter(RouteListActivity.this, filteredRoutes, RouteListActivity.this));
 
                 } else {
-                    // A non-matching route is removed from AssetList, which is already cleared for
+                    // A non-matching route is removed from filteredRoutes, which is already cleared for
                     // each query, so for a single query this call changes nothing.
-                    AssetList.remove(wp);
-                    routeRecyclerView.setAdapter(new RouteListAdapter(RouteListActivity.this, AssetList, RouteListActivity.this));
+                    filteredRoutes.remove(route);
+                    routeRecyclerView.setAdapter(new RouteListAdapter(RouteListActivity.this, filteredRoutes, RouteListActivity.this));
 
                 }
             }
@@ -329,7 +329,7 @@ public class RouteListActivity extends BaseActivity implements RouteListAdapter.
     @Override
     public void onItemClick(int position, List<RouteModel> routeList) {
         // The position indexes the list the adapter was built with, which may be the filtered
-        // AssetList, so it is not looked up in RouteList.
+        // filteredRoutes, so it is not looked up in RouteList.
         routeNumber = routeList.get(position).getNumber();
 
         TransportTaskModel transportTaskModel =
@@ -344,12 +344,12 @@ public class RouteListActivity extends BaseActivity implements RouteListAdapter.
     }
 
     public void uncheckOthers() {
-        // Only routes in arraylist are deselected. It stays null until the search text first
+        // Only routes in allRoutes are deselected. It stays null until the search text first
         // changes, so before any search this call does nothing.
-        if (arraylist != null && arraylist.size() > 0) {
-            for (int i = 0; i < arraylist.size(); i++) {
+        if (allRoutes != null && allRoutes.size() > 0) {
+            for (int i = 0; i < allRoutes.size(); i++) {
                 RouteModel routeModel1 = null;
-                routeModel1 = arraylist.get(i);
+                routeModel1 = allRoutes.get(i);
                 if (routeModel1.getNumber().equals(routeNumber)) {
                 } else {
                     if (routeModel1.isSelected())

@@ -60,7 +60,7 @@ import timber.log.Timber;
  * Screen where the driver selects a car before proceeding to the transport tasks screen.
  */
 public class SelectCarActivity extends BaseActivity implements SilverLineResponseListener, SelectCarAdapter.ItemClickListener {
-    private ArrayList<CarModel> arraylist;
+    private ArrayList<CarModel> allCars;
     private String SolutionId;
 
     //UI views
@@ -76,7 +76,7 @@ public class SelectCarActivity extends BaseActivity implements SilverLineRespons
     SharedPreferences sp ;
 
     List<CarModel> CarIds = new ArrayList<CarModel>();
-    public List<CarModel> AssetList = new ArrayList<>();
+    public List<CarModel> filteredCars = new ArrayList<>();
 
     String type="All";
 
@@ -182,9 +182,9 @@ public class SelectCarActivity extends BaseActivity implements SilverLineRespons
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String text = search.getText().toString().toLowerCase().trim();
-                arraylist=new ArrayList<>();
-                arraylist.addAll(CarIds);
-                AssetList.clear();
+                allCars=new ArrayList<>();
+                allCars.addAll(CarIds);
+                filteredCars.clear();
                 filter(text);
             }
             @Override
@@ -529,11 +529,11 @@ public class SelectCarActivity extends BaseActivity implements SilverLineRespons
 
     public void uncheckOthers() {
 
-        if (arraylist != null && arraylist.size() > 0) {
+        if (allCars != null && allCars.size() > 0) {
 
-            for (int i = 0; i < arraylist.size(); i++) {
+            for (int i = 0; i < allCars.size(); i++) {
 
-                CarModel carIds = arraylist.get(i);
+                CarModel carIds = allCars.get(i);
 
                 if (!carIds.getRegistrationPlate().equals(selectedNumberPlate)) {
 
@@ -553,15 +553,15 @@ public class SelectCarActivity extends BaseActivity implements SilverLineRespons
 
         } else {
 
-            for (CarModel Ass : arraylist) {
-                if (Ass.getRegistrationPlate().toLowerCase().contains(charText.toLowerCase())) {
+            for (CarModel car : allCars) {
+                if (car.getRegistrationPlate().toLowerCase().contains(charText.toLowerCase())) {
 
-                    AssetList.add(Ass);
-                    carRecycler.setAdapter(new SelectCarAdapter(this, AssetList, this));
+                    filteredCars.add(car);
+                    carRecycler.setAdapter(new SelectCarAdapter(this, filteredCars, this));
 
                 } else {
-                    AssetList.remove(Ass);
-                    carRecycler.setAdapter(new SelectCarAdapter(this, AssetList, this));
+                    filteredCars.remove(car);
+                    carRecycler.setAdapter(new SelectCarAdapter(this, filteredCars, this));
                 }
             }
         }
