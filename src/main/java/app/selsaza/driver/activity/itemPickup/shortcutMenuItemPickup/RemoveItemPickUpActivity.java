@@ -597,11 +597,11 @@ public class RemoveItemPickUpActivity extends BaseActivity implements PackageSca
         ReasonsList.add(model);
         Collections.sort(ReasonsList, new Comparator<LOVModel>() {
             @Override
-            public int compare(LOVModel fruit2, LOVModel fruit1) {
+            public int compare(LOVModel lov1, LOVModel lov2) {
                 // Sorts ascending by numeric sequence, e.g. sequences 2, -1, 1 become -1, 1, 2, so
                 // the placeholder is preselected. Every sequence must parse as an integer or
                 // sorting throws.
-                return Integer.parseInt(fruit2.getSequence()) - Integer.parseInt(fruit1.getSequence());
+                return Integer.parseInt(lov1.getSequence()) - Integer.parseInt(lov2.getSequence());
             }
         });
         DelayReasonSpinnerAdapter delayReasonAdapter = new DelayReasonSpinnerAdapter(this, R.layout.car_spinner_layout,
