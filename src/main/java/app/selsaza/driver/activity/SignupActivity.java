@@ -345,8 +345,8 @@ public class SignupActivity extends BaseActivity implements SilverLineResponseLi
             xmlFile = new File(Environment.getExternalStorageDirectory(), "/PostNord/Config");
         }
 
-        File xmlEvilFile = new File(xmlFile, "soti_config.xml");
-        xmlEvilFile.delete();
+        File sotiConfigFile = new File(xmlFile, "soti_config.xml");
+        sotiConfigFile.delete();
         try {
             writeToFile(writeUsingXMLSerializer());
         } catch (IOException | SAXException e) {
@@ -916,16 +916,15 @@ public class SignupActivity extends BaseActivity implements SilverLineResponseLi
             xmlFile.mkdirs();
         }
 
-        File xmlEvilFile = new File(xmlFile, "soti_config.xml");
-        File file = xmlEvilFile;
-        if (xmlEvilFile.exists() && xmlEvilFile.length() > 0) {
+        File sotiConfigFile = new File(xmlFile, "soti_config.xml");
+        if (sotiConfigFile.exists() && sotiConfigFile.length() > 0) {
             try {
-                data = writeToExisting(file);
+                data = writeToExisting(sotiConfigFile);
             } catch (TransformerConfigurationException e) {
                 e.printStackTrace();
             }
         } else {
-            file.createNewFile();
+            sotiConfigFile.createNewFile();
             data = writeUsingXMLSerializer();
         }
         return data;
@@ -943,8 +942,8 @@ public class SignupActivity extends BaseActivity implements SilverLineResponseLi
         }
 
         try {
-            File xmlEvilFile = new File(xmlFile, "soti_config.xml");
-            FileOutputStream fOut = new FileOutputStream(xmlEvilFile);
+            File sotiConfigFile = new File(xmlFile, "soti_config.xml");
+            FileOutputStream fOut = new FileOutputStream(sotiConfigFile);
             OutputStreamWriter myOutWriter =
                     new OutputStreamWriter(fOut);
             myOutWriter.write(data);
