@@ -2331,10 +2331,10 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
                 String newdate = dateFormat.format(new Date());
                 Date currentDate = dateFormat.parse(newdate);
                 Date date = dateFormat.parse(scannedDate);
-                long secondCool = 10;
+                long maxSecondsAgo = 10;
                 long secondsAgo = Math.abs(currentDate.getTime() - date.getTime()) / 1000;
-                float hourAgo = (int) secondsAgo;
-                if (hourAgo > secondCool) {
+                float elapsedSeconds = (int) secondsAgo;
+                if (elapsedSeconds > maxSecondsAgo) {
                     bExpired = true;
                 }
             } catch (Exception e) {
