@@ -949,11 +949,11 @@ public class DeliveryShipmentListActivity extends BaseActivity implements View.O
                             */
 
                             if (scannedParcel != null) {
-                                ShipmentModel shipmentList = appDatabase.shipmentDao().getShipmentActivityId(scannedParcel.getShipmentId());
+                                ShipmentModel shipment = appDatabase.shipmentDao().getShipmentActivityId(scannedParcel.getShipmentId());
 
                                 String shipmentOption = null;
-                                if (shipmentList.getShipmentOption() != null)
-                                    shipmentOption = shipmentList.getShipmentOption();
+                                if (shipment.getShipmentOption() != null)
+                                    shipmentOption = shipment.getShipmentOption();
 
 
                                 // Locker shipments (option "L") go to the external locker app
@@ -2188,8 +2188,8 @@ public class DeliveryShipmentListActivity extends BaseActivity implements View.O
         boolean isAllmissingInforegisteredTemp = false;
         for (int i = 0; i < AllShipments.size(); i++) {
 
-            ShipmentModel shipmentList = AllShipments.get(i);
-            ActivityTaskModel activityTaskModelTmpe = appDatabase.activityTaskDao().getActivityInfo(shipmentList.getActivityTaskId());
+            ShipmentModel shipment = AllShipments.get(i);
+            ActivityTaskModel activityTaskModelTmpe = appDatabase.activityTaskDao().getActivityInfo(shipment.getActivityTaskId());
             if (activityTaskModelTmpe != null && activityTaskModelTmpe.getType() != null && activityTaskModelTmpe.getType().equals("7")
                     && appDatabase.parcelDao().getScannedDeliveryItemsForCount(activityTaskModelTmpe.getId()) != appDatabase.parcelDao().getDeliveryParcels(activityTaskModelTmpe.getId()).size()) {
                 return false;
