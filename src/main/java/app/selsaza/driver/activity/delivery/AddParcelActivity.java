@@ -471,20 +471,20 @@ public class AddParcelActivity extends BaseActivity implements PackageScanListen
                         }
 
                         for (int i = 0; i < parcelsList.size(); i++) {
-                            ParcelModel newParcelList = parcelsList.get(i);
+                            ParcelModel parcelModel = parcelsList.get(i);
                             // The same barcode fill-in as in addList: the scanned parcel gets the
                             // scanned barcode, and the others get their parcel number.
-                            if (newParcelList.getBarcodeId() == null || newParcelList.getBarcodeId().length() == 0) {
-                                if (newParcelList.getParcelNumber().equals(packageId)) {
-                                    newParcelList.setBarcodeId(barcodeId);
+                            if (parcelModel.getBarcodeId() == null || parcelModel.getBarcodeId().length() == 0) {
+                                if (parcelModel.getParcelNumber().equals(packageId)) {
+                                    parcelModel.setBarcodeId(barcodeId);
                                 } else {
-                                    newParcelList.setBarcodeId(newParcelList.getParcelNumber());
+                                    parcelModel.setBarcodeId(parcelModel.getParcelNumber());
                                 }
                             }
                             // Parcels already stored for this activity are dropped before
                             // inserting. Stepping i back keeps the next element from being skipped
                             // after the removal.
-                            if (appDatabase.parcelDao().getParcelInfoForThisActivity(newParcelList.getParcelNumber(), activityTaskId) != null) {
+                            if (appDatabase.parcelDao().getParcelInfoForThisActivity(parcelModel.getParcelNumber(), activityTaskId) != null) {
                                 parcelsList.remove(i);
                                 i--;
                             }
