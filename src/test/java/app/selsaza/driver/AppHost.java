@@ -102,7 +102,7 @@ public final class AppHost {
     public static void newProcess() throws Exception {
         AppDatabase.destroyInstance();
         SilverlineDatabase.destroyInstance();
-        CustomProgress.setInstance();
+        CustomProgress.resetInstance();
         Field scheduler = UtilityMethods.class.getDeclaredField("jobScheduler");
         scheduler.setAccessible(true);
         scheduler.set(null, null);

@@ -1494,7 +1494,7 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
      */
     private void goToTransportTask() {
         Timber.d("GOING TO TRANSPORT TASK");
-        CustomProgress.setInstance();
+        CustomProgress.resetInstance();
         sp.edit().putInt(getString(R.string.selectedActivityTask), -1).apply();
         new CameraActivity().deleteTempImages(this);
         startActivity(new Intent(this, TransportTasksActivity.class));

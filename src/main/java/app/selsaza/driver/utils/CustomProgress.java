@@ -28,7 +28,7 @@ public class CustomProgress {
     /**
      * Drops the current instance; the next getInstance() starts a fresh one.
      */
-    public static void setInstance() {
+    public static void resetInstance() {
         customProgress = null;
     }
 

@@ -101,7 +101,7 @@ public final class Driver {
         }
         AppDatabase.destroyInstance();
         SilverlineDatabase.destroyInstance();
-        CustomProgress.setInstance();
+        CustomProgress.resetInstance();
     }
 
     public static AppDatabase db() {
