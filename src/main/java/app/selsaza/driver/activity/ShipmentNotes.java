@@ -447,7 +447,7 @@ private List<LOVModel> countryCodeList = new ArrayList<>();
         collectModel.setTransportTaskId(this.transportTaskId);
 
         // This takes the first stored unit task, so at least one must exist.
-        UnitTaskModel unitTaskModel = (UnitTaskModel) appDatabase.unitTaskDao().getUnitTasks().get(0);
+        UnitTaskModel unitTaskModel = appDatabase.unitTaskDao().getUnitTasks().get(0);
         collectModel.setUnitTaskId(unitTaskModel.getId());
 
         ItemModel itemModel = new ItemModel();

@@ -62,7 +62,7 @@ public class RemoveMoveToDepotAdapter extends RecyclerView.Adapter<RemoveMoveToD
         // parcelCount and scanningCount are computed but not displayed, because the count view is
         // hidden in the holder.
         int parcelCount = appDatabase.parcelDao().getParcelsForShipmentLoading(shipment.getId()).size();
-        int scanningCount = (int) shipment.getScannedCount();
+        int scanningCount = shipment.getScannedCount();
 
         // Parcel views are added without clearing first. This stays correct only because the
         // holder is marked non-recyclable.

@@ -161,7 +161,7 @@ public class CreateDeliveryActivity extends BaseActivity implements View.OnClick
             }
         });
 
-        initPackageScan(this, (View) findViewById(R.id.layout_root_scan), CreateDeliveryActivity.this);
+        initPackageScan(this, findViewById(R.id.layout_root_scan), CreateDeliveryActivity.this);
         editText_package_no.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

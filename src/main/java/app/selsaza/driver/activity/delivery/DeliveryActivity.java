@@ -26,7 +26,6 @@ import app.selsaza.driver.callback.QueueProcessor;
 import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.model.ActivityTaskModel;
 import app.selsaza.driver.model.DeliveryStarted.DeliveryStartModel;
-import app.selsaza.driver.model.Info;
 import app.selsaza.driver.model.PartyListModel;
 import app.selsaza.driver.model.TransportTaskModel;
 import app.selsaza.driver.model.UserModel;
@@ -222,10 +221,10 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                     chipinfoTextView.setPadding(15, 5, 15, 8);
                     chipinfoTextView.setTextSize(14);
                     chipinfoTextView.setTextColor(Color.parseColor("#000000"));
-                    chipinfoTextView.setText(((Info) activityTaskModel.getChipInformation().get(i)).getValueField());
+                    chipinfoTextView.setText(activityTaskModel.getChipInformation().get(i).getValueField());
                     // The colour field must be a decimal ARGB integer string. A hex string such as
                     // "#FF0000" makes parseInt throw.
-                    chipinfoTextView.setBackgroundColor(Integer.parseInt(((Info) activityTaskModel.getChipInformation().get(i)).getColorField()));
+                    chipinfoTextView.setBackgroundColor(Integer.parseInt(activityTaskModel.getChipInformation().get(i).getColorField()));
                     LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     linearParams.setMargins(5, 10, 10, 10);
                     chipinfoTextView.setLayoutParams(linearParams);

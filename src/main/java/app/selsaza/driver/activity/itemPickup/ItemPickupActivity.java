@@ -31,7 +31,6 @@ import app.selsaza.driver.callback.ButtonClickListener;
 import app.selsaza.driver.callback.QueueProcessor;
 import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.model.ActivityTaskModel;
-import app.selsaza.driver.model.Info;
 import app.selsaza.driver.model.ParcelCollect.Location;
 import app.selsaza.driver.model.PartyListModel;
 import app.selsaza.driver.model.PickupStarted.PickupStartModel;
@@ -209,10 +208,10 @@ public class ItemPickupActivity extends BaseActivity implements View.OnClickList
                 chipinfoTextView.setPadding(15,5,15,8);
                 chipinfoTextView.setTextSize(14);
                 chipinfoTextView.setTextColor(Color.parseColor("#000000"));
-                chipinfoTextView.setText(((Info) activityTaskModel.getChipInformation().get(i)).getValueField());
+                chipinfoTextView.setText(activityTaskModel.getChipInformation().get(i).getValueField());
                 // The colour field must be a decimal integer string (an ARGB int). Anything else
                 // throws NumberFormatException.
-                chipinfoTextView.setBackgroundColor(Integer.parseInt(((Info) activityTaskModel.getChipInformation().get(i)).getColorField()));
+                chipinfoTextView.setBackgroundColor(Integer.parseInt(activityTaskModel.getChipInformation().get(i).getColorField()));
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.setMargins(5, 10, 10, 10);
