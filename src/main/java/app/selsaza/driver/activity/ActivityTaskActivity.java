@@ -1430,9 +1430,8 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
                 String toJson = new Gson().toJson(lockerList);
                 sp.edit().putString("OldParcelLockers", toJson).commit();
             } else {
-                List<String> newParcelList = lockerList;
                 if (isPackageInstalled(UtilityMethods.sesamPackageName, this.getPackageManager())) {
-                    String toJson = new Gson().toJson(newParcelList);
+                    String toJson = new Gson().toJson(lockerList);
                     sp.edit().putString(getString(R.string.oldParcelLockers), toJson).commit();
 
                     Timber.d("Showing please wait to open locker pop-up");
@@ -2504,8 +2503,7 @@ public class ActivityTaskActivity extends BaseActivity implements View.OnClickLi
      */
     private List<ActivityTaskModel> checkForCODInList() {
         List<ActivityTaskModel> deliveryActivityList = new ArrayList<ActivityTaskModel>();
-        List<ActivityTaskModel> activityTaskModelList = ActivityTaskModels;
-        for (ActivityTaskModel activityTaskModel : activityTaskModelList) {
+        for (ActivityTaskModel activityTaskModel : ActivityTaskModels) {
             if (activityTaskModel.getType().equals("1")) {
                 deliveryActivityList.add(activityTaskModel);
             }

@@ -1300,8 +1300,7 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
         JobInfo info = new JobInfo.Builder(2, componentName).setPersisted(true).setExtras(extras)
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).build();
         jobScheduler.schedule(info);
-        JobScheduler scheduler1 = jobScheduler;
-        scheduler1.getAllPendingJobs();
+        jobScheduler.getAllPendingJobs();
         System.out.println("");
     }
 

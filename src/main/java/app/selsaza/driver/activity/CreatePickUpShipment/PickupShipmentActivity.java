@@ -663,9 +663,8 @@ public class PickupShipmentActivity extends BaseActivity implements View.OnClick
                 @Override
                 public void onYesClicked() {
 
-                    final String ParcelNo = message;
-                    int index = ParcelNo.indexOf(":");
-                    String newString = ParcelNo.substring(index + 1, ParcelNo.length());
+                    int index = message.indexOf(":");
+                    String newString = message.substring(index + 1, message.length());
                     System.out.println("CageError" + newString);
 
                         // With only parcels loaded, the finish is queued before the failing parcel

@@ -375,7 +375,7 @@ public class CreatePickupTwoUnitsActivity extends BaseActivity implements View.O
      * Builds a locally created item pickup for one unit and queues it. Offline, the start-pickup
      * step follows at once. Online, the queue is run and the chain continues in onQueueProcessed.
      */
-    private void createItemPickup(String UnitID) {
+    private void createItemPickup(String unitID) {
         createItemPickupModel1 = appDatabase.createItemPickupDao().getItemPickup(sp.getString("ActvivtyID", null));
         CreateItemPickupModel createItemPickupModel = new CreateItemPickupModel();
         String randomUUID = UUID.randomUUID().toString();
@@ -384,7 +384,6 @@ public class CreatePickupTwoUnitsActivity extends BaseActivity implements View.O
         sp.edit().putString("ActvivtyID", randomUUID).apply();
         createItemPickupModel.setId(randomUUID);
 
-        String unitID = UnitID;
         createItemPickupModel.setCreatedLocal(true);
         createItemPickupModel.setSessionGuid(appDatabase.loginDao().getLoginData().getSessionGuid());
         createItemPickupModel.setActivityTaskType(String.valueOf(Enums.ACTIVITY_TASK_TYPE_ITEM_PICKUP));
@@ -440,11 +439,10 @@ public class CreatePickupTwoUnitsActivity extends BaseActivity implements View.O
     private void setPickupStatus(int status, String transaction_type, String unitID) {
         pickupStatus = status;
         String randomUUID = UUID.randomUUID().toString();
-        String unitTaskID = unitID;
         PickupStartModel pickupStartModel = new PickupStartModel();
         pickupStartModel.setSessionGuid(appDatabase.loginDao().getLoginData().getSessionGuid());
         pickupStartModel.setActivityTaskId("-9999");
-        pickupStartModel.setUnitTaskId(unitTaskID);
+        pickupStartModel.setUnitTaskId(unitID);
         pickupStartModel.setPickupStatus(String.valueOf(pickupStatus));
         pickupStartModel.setId(UUID.randomUUID().toString());
         Location locationKeyInfo = new Location();
@@ -1023,12 +1021,11 @@ public class CreatePickupTwoUnitsActivity extends BaseActivity implements View.O
             new DialogUtils(this).showCageErrorPopup("P0", message, new ButtonClickListener() {
                 @Override
                 public void onYesClicked() {
-                    String data = message;
                     // The text after the first colon is compared with the parcel numbers. For
                     // example, "E1:12345" gives "12345". With no colon, indexOf returns -1 and the
                     // whole message is used.
-                    int index2 = data.indexOf(":");
-                    String word2 = data.substring(index2 + 1, data.length());
+                    int index2 = message.indexOf(":");
+                    String word2 = message.substring(index2 + 1, message.length());
 
 
                     System.out.println("CageError" + word2);
