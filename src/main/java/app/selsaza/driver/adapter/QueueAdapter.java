@@ -16,6 +16,7 @@ import app.selsaza.driver.R;
 import app.selsaza.driver.callback.QueueRetryListener;
 import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.queue.QueueModel;
+import app.selsaza.driver.utils.Constants;
 import app.selsaza.driver.utils.UtilityMethods;
 
 import java.util.ArrayList;
@@ -86,13 +87,13 @@ public class QueueAdapter extends RecyclerView.Adapter<QueueAdapter.ViewHolder> 
 
         // Status values: -1 failed, 1 completed, 0 pending, 2 retry; any other value leaves the
         // status text as the layout sets it.
-        if (model.getStatus() == -1) {
+        if (model.getStatus() == Constants.STATUS_FAILED) {
             holder.completeorfail.setText(UtilityMethods.getLabelText("LBL_Q1_TXT_FAILED", context));
             holder.completeorfail.setTextColor(Color.RED);
             holder.description.setText(UtilityMethods.getLabelText("LBL_Q1_TXT_TRANSACTION_FAILED", context));
 
 
-        } else if (model.getStatus() == 1) {
+        } else if (model.getStatus() == Constants.STATUS_COMPLETED) {
             holder.completeorfail.setText(UtilityMethods.getLabelText("LBL_Q1_TXT_COMPLETED", context));
             holder.completeorfail.setTextColor(Color.parseColor("#477673"));
             holder.description.setText(UtilityMethods.getLabelText("LBL_Q1_TXT_TRANSACTION_PROCESSED", context));
@@ -101,12 +102,12 @@ public class QueueAdapter extends RecyclerView.Adapter<QueueAdapter.ViewHolder> 
             img.setBounds(0, 0, 23, 23);
             holder.completeorfail.setCompoundDrawables(img, null, null, null);
 
-        } else if (model.getStatus() == 0) {
+        } else if (model.getStatus() == Constants.STATUS_PENDING) {
             holder.completeorfail.setText(UtilityMethods.getLabelText("LBL_Q1_TXT_PENDING", context));
             holder.completeorfail.setTextColor(Color.parseColor("#d5d62f"));
             holder.description.setText(UtilityMethods.getLabelText("LBL_Q1_TXT_TRANSACTION_PENDING", context));
         }
-        else if (model.getStatus() == 2) {
+        else if (model.getStatus() == Constants.STATUS_PROCESSING) {
             holder.completeorfail.setText(UtilityMethods.getLabelText("LBL_Q1_TXT_RETRY", context));
             holder.completeorfail.setTextColor(Color.parseColor("#aab409"));
             holder.completeorfail.setOnClickListener(new View.OnClickListener() {
@@ -114,7 +115,7 @@ public class QueueAdapter extends RecyclerView.Adapter<QueueAdapter.ViewHolder> 
                 public void onClick(View view) {
                     // Marks the item pending in the database before notifying the listener, so a
                     // retry sees it as pending.
-                    model.setStatus(0);
+                    model.setStatus(Constants.STATUS_PENDING);
                     database.queueDao().updateQueueItem(model);
 
                     queueRetryListener.onRetryClicked(position);
