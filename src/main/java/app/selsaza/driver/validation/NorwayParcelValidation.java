@@ -127,7 +127,7 @@ public class NorwayParcelValidation {
 
             String parcelId = eanId.trim();
             // Characters 5 to 18 must not all be zero.
-            if (parcelId.startsWith("00") && parcelId.length() == 20 && !parcelId.substring(5, parcelId.length() - 1).equals("00000000000000")) {
+            if (parcelId.startsWith("00") && parcelId.length() == EAN_KOLLI_ID_LEN && !parcelId.substring(5, parcelId.length() - 1).equals("00000000000000")) {
 
                 // Drops the "00" prefix and the check digit, leaving 17 digits to compare
                 // numerically.

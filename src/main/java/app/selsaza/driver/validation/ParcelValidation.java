@@ -311,7 +311,7 @@ public class ParcelValidation {
     public String isValidEAN(String bcode) {
         bcode = bcode.trim();
         final String INVALID_BARCODE = context.getString(R.string.INVALID_SCAN);
-        if (bcode.startsWith("00") && bcode.length() == 20) {
+        if (bcode.startsWith("00") && bcode.length() == EAN_KOLLI_ID_LEN) {
 
             // Characters 5 to 18 must not all be zero.
             if (!bcode.substring(5, bcode.length() - 1).equals("00000000000000")) {
