@@ -33,7 +33,7 @@ public class MissingInfoActivityTest {
     public void start() throws Exception {
         backend = Driver.startBackend(data -> {
             Driver.shipmentMissesInfo(data);
-            // the postal code the form checks, a LOV of type PostalCode (the shipped data gets these with issue 16)
+            // the postal code the form checks, a LOV of type PostalCode
             data.getAsJsonArray("lovs").add(com.google.gson.JsonParser.parseString("{\"Id\": \"V90\", \"LIC\": \"0150\", \"LovType\": \"PostalCode\", "
                     + "\"SolutionId\": \"1\", \"Value\": \"Oslo\", \"LangCode\": \"en\", \"Description\": \"NO\", \"Sequence\": \"1\", \"Status\": \"Active\", \"Deleted\": false}"));
         });
