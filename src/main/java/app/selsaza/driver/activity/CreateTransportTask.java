@@ -368,8 +368,8 @@ public class CreateTransportTask extends BaseActivity implements SilverLineRespo
                 SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
                 editText_StartDate.setText(sdf.format(myCalendar.getTime()));
 
-                // Picking a start date also resets the
-                // end date and time to start plus timeDifference hours. The start fields are
+                // Picking a start date also resets the end date and time to start plus
+                // timeDifference hours. The start fields are
                 // rebuilt as "yyyy-MM-dd HH:mm:00" for this. For example, 2024-03-01 22:30 with
                 // timeDifference 8 gives an end of 2024-03-02 06:30.
                 String formatedDate= UtilityMethods.getProperDate(editText_StartDate.getText().toString()+" "+editText_startTime.getText().toString()+":00", timeDifference);

@@ -43,10 +43,7 @@ public class ContainerPickupJobTest {
 
     @Test
     public void finishedContainerPickupsStayFinishedWhenTheTaskIsOpenedAgain() throws Exception {
-        TransportTasksActivity tasks = Driver.loginToTransportTasks(backend);
-        Driver.tapRow(tasks, R.id.transport_recycler, "Hauling route 151");
-        ActivityTaskActivity taskList = (ActivityTaskActivity) Driver.next(ActivityTaskActivity.class);
-        AppHost.settle(1500);
+        ActivityTaskActivity taskList = haulingTaskList();
         for (String container : Driver.CONTAINERS) {
             Driver.tapRow(taskList, R.id.task_recycler, "Pick up " + container);
             ContainerPickup pickup = (ContainerPickup) Driver.next(ContainerPickup.class);
@@ -78,10 +75,7 @@ public class ContainerPickupJobTest {
 
     @Test
     public void aScanKeepsThePickupsLockedContainer() throws Exception {
-        TransportTasksActivity tasks = Driver.loginToTransportTasks(backend);
-        Driver.tapRow(tasks, R.id.transport_recycler, "Hauling route 151");
-        ActivityTaskActivity taskList = (ActivityTaskActivity) Driver.next(ActivityTaskActivity.class);
-        AppHost.settle(1500);
+        ActivityTaskActivity taskList = haulingTaskList();
         Driver.tapRow(taskList, R.id.task_recycler, "Pick up CONT151");
         ContainerPickup pickup = (ContainerPickup) Driver.next(ContainerPickup.class);
         Driver.scan(pickup, "CONT999");
@@ -91,5 +85,13 @@ public class ContainerPickupJobTest {
         Driver.send(Driver.queued(R.string.UNIT_PICKUP_FINISH));
         // sent: the container its unit task holds (shown locked), not the scanned number
         assertEquals("CONT151", backend.requests("api/v1/unitPickupFinished").get(0).json().getAsJsonObject().get("UnitNumber").getAsString());
+    }
+
+    /** From the start of the program to the hauling task's task list. */
+    private ActivityTaskActivity haulingTaskList() throws Exception {
+        Driver.tapRow(Driver.loginToTransportTasks(backend), R.id.transport_recycler, "Hauling route 151");
+        ActivityTaskActivity taskList = (ActivityTaskActivity) Driver.next(ActivityTaskActivity.class);
+        AppHost.settle(1500);
+        return taskList;
     }
 }

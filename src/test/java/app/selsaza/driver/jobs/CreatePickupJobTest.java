@@ -65,11 +65,7 @@ public class CreatePickupJobTest {
 
     @Test
     public void aCreatedPickupWithTwoUnitsHasEachUnitsParcelAndBothAreFinished() throws Exception {
-        backend = Driver.startBackend(Driver::trailerPickedUp);
-        ActivityTaskActivity taskList = Driver.openTaskList(backend);
-        Driver.tap(taskList, R.id.ic_back);
-        Driver.tapPopupMenuItem(R.id.menu_create_pickup);
-        CreatePickupTwoUnitsActivity create = (CreatePickupTwoUnitsActivity) Driver.next(CreatePickupTwoUnitsActivity.class);
+        CreatePickupTwoUnitsActivity create = createPickupOnTwoUnits();
         Driver.scan(create, PARCELS.get(0));
         Driver.tap(create, R.id.linearlayout_unitTwo);
         Driver.scan(create, PARCELS.get(1));
@@ -89,11 +85,7 @@ public class CreatePickupJobTest {
 
     @Test
     public void aPickupCreatedOnlyOnTheSecondUnitIsStartedAndFinishedOnThatUnit() throws Exception {
-        backend = Driver.startBackend(Driver::trailerPickedUp);
-        ActivityTaskActivity taskList = Driver.openTaskList(backend);
-        Driver.tap(taskList, R.id.ic_back);
-        Driver.tapPopupMenuItem(R.id.menu_create_pickup);
-        CreatePickupTwoUnitsActivity create = (CreatePickupTwoUnitsActivity) Driver.next(CreatePickupTwoUnitsActivity.class);
+        CreatePickupTwoUnitsActivity create = createPickupOnTwoUnits();
         Driver.tap(create, R.id.linearlayout_unitTwo);
         Driver.scan(create, PARCELS.get(1));
         Driver.tap(create, R.id.btnNext);
@@ -103,6 +95,15 @@ public class CreatePickupJobTest {
         for (BackendStub.Recorded r : backend.requests("api/v1/PickupStatus")) {
             assertEquals("6002", r.json().getAsJsonObject().get("UnitTaskId").getAsString());
         }
+    }
+
+    /** From the start of the program to create pickup on the task list of a driver whose van pulls a trailer. */
+    private CreatePickupTwoUnitsActivity createPickupOnTwoUnits() throws Exception {
+        backend = Driver.startBackend(Driver::trailerPickedUp);
+        ActivityTaskActivity taskList = Driver.openTaskList(backend);
+        Driver.tap(taskList, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_create_pickup);
+        return (CreatePickupTwoUnitsActivity) Driver.next(CreatePickupTwoUnitsActivity.class);
     }
 
     /** The parcel numbers the backend holds in the given activity. */

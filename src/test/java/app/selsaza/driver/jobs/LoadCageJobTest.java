@@ -88,22 +88,7 @@ public class LoadCageJobTest {
         assertEquals(1, items.size());
         assertEquals(PARCELS.get(1), items.get(0).getAsJsonObject().get("ItemId").getAsString());
         assertEquals(CAGE, backend.data("closedCages").getAsJsonArray().get(0).getAsString());
-    }
-
-    @Test
-    public void theClosedCagesPalletListIsSentAsAnArray() throws Exception {
-        LoadingVanActivity van = Driver.startLoading(backend);
-        Driver.tap(van, R.id.ic_back);
-        Driver.tapPopupMenuItem(R.id.menu_load_cage);
-        LoadCageActivity cage = (LoadCageActivity) Driver.next(LoadCageActivity.class);
-        Driver.touchField(cage, R.id.editText_scan_2);
-        Driver.scan(cage, CAGE);
-        Driver.await(() -> cage.isCageScanned());
-        Driver.tap(cage, R.id.btnLoadCageNext);
-        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Driver.await(() -> backend.requests("api/v1/CloseCageLoadingManually").size() == 1);
-
-        // sent: the close's pallet list as a JSON array (empty), not as the text "[]"
+        // the close's pallet list as a JSON array, not as the text "[]"
         assertTrue(backend.requests("api/v1/CloseCageLoadingManually").get(0).json().getAsJsonObject()
                 .getAsJsonObject("Item").get("palletVoListField").isJsonArray());
     }
