@@ -5992,7 +5992,7 @@ public final class ActivityTaskDao_Impl implements ActivityTaskDao {
   public List<ActivityTaskModel> getPickupTaskList() {
     // The filter values are quoted string literals, so Type and Status are compared as text. The
     // query has no ORDER BY, so callers must not rely on the order of the list.
-    final String _sql = "select * from activityTaskModel where Type =\"4\" and Status = \"0\" or Status = \"1\" or Status = \"2\" or Status = \"3\" or Status = \"5\"";
+    final String _sql = "select * from activityTaskModel where Type =\"4\" and (Status = \"0\" or Status = \"1\" or Status = \"2\" or Status = \"3\" or Status = \"5\")";
     // The query has no bind arguments, so the statement is acquired with zero of them. It must be
     // released in the finally block so it can go back to Room's statement pool.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -16955,9 +16955,9 @@ public final class ActivityTaskDao_Impl implements ActivityTaskDao {
     @Override
     public List<ActivityTaskModel> getUnitContainerPickupTaskList() {
         // Type and Status are compared as quoted text, so rows must hold "0", "1" and so on as
-        // strings for the comparison to match. AND binds tighter than OR in SQL, so the Type test
-        // groups only with Status "0".
-        final String _sql = "select * from activityTaskModel where Type =\"0\" and Status = \"0\" or Status = \"1\" or Status = \"2\" or Status = \"3\" or Status = \"5\"";
+        // strings for the comparison to match. The Type test applies to each of the listed Status
+        // values.
+        final String _sql = "select * from activityTaskModel where Type =\"0\" and (Status = \"0\" or Status = \"1\" or Status = \"2\" or Status = \"3\" or Status = \"5\")";
         // The argument count of 0 matches the absence of ? placeholders in the SQL. If a
         // placeholder is added, this count must be raised and the value bound before the query
         // runs. The statement comes from a shared pool and must be released, which the finally

@@ -325,4 +325,25 @@ public class ParcelStatesJobTest {
         return ((android.widget.TextView) Driver.rows(van, R.id.loading_van_recycler_view).getChildAt(0)
                 .findViewById(R.id.count)).getText().toString();
     }
+
+    @Test
+    public void aTransportTaskWhoseLoadingWasStartedAndLeftIsFinished() throws Exception {
+        // the backend knows this transport task with its delivery done and without its pickup
+        backend = Driver.startBackend(data -> {
+            data.getAsJsonArray("activityTasks").get(1).getAsJsonObject().addProperty("status", "6");
+            data.getAsJsonArray("activityTasks").remove(2);
+        });
+        ActivityTaskActivity taskList = Driver.openTaskList(backend);
+        // the loading started (its activity in status "5") and left by Back
+        Driver.tapRow(taskList, R.id.task_recycler, "Load the van at Depot North");
+        Driver.tap(Driver.next(app.selsaza.driver.activity.LoadingVanActivity.class), R.id.btnBack);
+        Driver.backTo(taskList);
+        Driver.tap(taskList, R.id.finish);
+        Driver.tapInDialog(taskList, R.id.popup_yes);
+        AppHost.settle(1500);
+        // the transport task finished (status 6), not held by a pickup it doesn't have
+        assertTrue(backend.requests("api/v1/TransportTask").stream().anyMatch(r -> "POST".equals(r.method)
+                && "6".equals(r.json().getAsJsonObject().get("Status").getAsString())));
+    }
+
 }
