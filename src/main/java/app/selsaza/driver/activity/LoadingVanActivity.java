@@ -1306,8 +1306,8 @@ public class LoadingVanActivity extends BaseActivity implements PackageScanListe
 
 
     /**
-     * Leftover OCR missing-info rows are cleared, and the first missing-info screen may be opened
-     * again, every time this screen returns to the foreground.
+     * Missing-info rows whose OCR is done are cleared, and the first missing-info screen may be
+     * opened again, every time this screen returns to the foreground.
      */
     @Override
     public void onResume() {

@@ -1366,8 +1366,8 @@ public class LoadingVanActivityTwoUnits extends BaseActivity implements PackageS
 
     @Override
     public void onResume() {
-        // Missing-info data stored during an earlier visit is cleared, and the next missing-info
-        // event may open the screen again.
+        // Missing-info rows whose OCR is done are cleared, and the next missing-info event may
+        // open the screen again.
         appDatabase.multipleMissingInfoDao().deleteMissingInfoOCRData();
         openMissingInfo = true;
 

@@ -81,8 +81,9 @@ public final class MultipleMissingInfoDao_Impl implements MultipleMissingInfoDao
     this.__preparedStmtOfDeleteMissingInfoOCRData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Deletes all rows with no filter; there is no per-parcel delete in this DAO.
-        final String _query = "delete from MultipleInstanceMissingInfoModel";
+        // Deletes only the rows whose OCR is done; rows still pending stay. There is no per-parcel
+        // delete in this DAO.
+        final String _query = "delete from MultipleInstanceMissingInfoModel where isOCRPerformed=1";
         return _query;
       }
     };

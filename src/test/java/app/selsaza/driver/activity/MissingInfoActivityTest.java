@@ -1,6 +1,7 @@
 package app.selsaza.driver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -70,5 +71,24 @@ public class MissingInfoActivityTest {
         KopierModel copied = Driver.db().kopierDao().getKopierObjects().get(0);
         assertEquals("Kari Nordmann", copied.getRecipientName());
         assertEquals("2", Driver.db().parcelDao().getParcelInfoForThisActivity(PARCEL, "7001").getStatus());
+    }
+
+    @Test
+    public void aSecondParcelsMissingInfoIsKeptWhenTheFirstIsCancelled() throws Exception {
+        String second = "370000000000000012";
+        LoadingVanActivity van = Driver.startLoading(backend);
+        Driver.scan(van, PARCEL);
+        Driver.deviceRunsScheduledJobs();
+        // the shipment's second parcel scanned before the missing-info screen shows: its info is asked later
+        Driver.scan(van, second);
+        Driver.deviceRunsScheduledJobs();
+        MissingInfoActivity missing = (MissingInfoActivity) Driver.next(MissingInfoActivity.class);
+        Driver.photoThroughOcr(missing);
+        // the first parcel's registration cancelled: back on the loading screen
+        Driver.tap(missing, R.id.btn_back);
+        Driver.tapInDialog(missing, R.id.dialog_yes);
+        Driver.await(missing::isFinishing);
+        Driver.backTo(van);
+        assertNotNull(Driver.db().multipleMissingInfoDao().getRecordForParcelNumber(second));
     }
 }
