@@ -16536,7 +16536,7 @@ public final class ActivityTaskDao_Impl implements ActivityTaskDao {
      */
     @Override
     public  List<ActivityTaskModel> getAllNormalDelivery(final String unitID) {
-        final String _sql = "select * from activityTaskModel where Type =  \"6\" or Type =  \"7\" and UnitTaskId = ? and (Status !=\"9\" or Status !=\"6\")";
+        final String _sql = "select * from activityTaskModel where (Type =  \"6\" or Type =  \"7\") and UnitTaskId = ? and (Status !=\"9\" and Status !=\"6\")";
         // The second argument, 1, must equal the number of ? placeholders in the statement.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -17357,9 +17357,8 @@ public final class ActivityTaskDao_Impl implements ActivityTaskDao {
      */
     @Override
     public List<ActivityTaskModel> getAlLDelivery() {
-        // SQL binds AND tighter than OR, so every row with Type "6" is returned whatever its
-        // Status, and the parenthesised Status test is applied only to rows with Type "7".
-        final String _sql = "select * from activityTaskModel where Type =  \"6\" or Type =  \"7\"  and (Status !=\"9\" or Status !=\"6\")";
+        // Both Type values share the Status test, so finished rows ("6" and "9") of either are left out.
+        final String _sql = "select * from activityTaskModel where (Type =  \"6\" or Type =  \"7\")  and (Status !=\"9\" and Status !=\"6\")";
         // Zero bind arguments because the Type and Status values are written into the SQL text;
         // the pooled statement has to be released once the cursor is done with it.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

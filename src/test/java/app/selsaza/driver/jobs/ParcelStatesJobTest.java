@@ -346,4 +346,32 @@ public class ParcelStatesJobTest {
                 && "6".equals(r.json().getAsJsonObject().get("Status").getAsString())));
     }
 
+    @Test
+    public void theContainerDeliveryOfAUnitWithOnlyAUserDeliveryLeftAsksToFinish() throws Exception {
+        // the hauling task with both pickups done: CONT151 to deliver, with a delivery to a user (type "8") on
+        // it, and CONT152's delivery done
+        backend = Driver.startBackend(data -> {
+            Driver.haulingTask(data);
+            com.google.gson.JsonArray tasks = data.getAsJsonArray("activityTasks");
+            for (JsonElement task : tasks) {
+                if (task.getAsJsonObject().get("id").getAsString().startsWith("715")) task.getAsJsonObject().addProperty("status", "6");
+            }
+            for (String[] added : new String[][]{{"7161", "1", "6151", "0", "Deliver CONT151"}, {"7162", "8", "6151", "0", "To the user"}, {"7163", "6", "6152", "6", "Delivery"}}) {
+                JsonObject task = tasks.get(0).getAsJsonObject().deepCopy();
+                task.addProperty("id", added[0]);
+                task.addProperty("type", added[1]);
+                task.addProperty("unitTaskId", added[2]);
+                task.addProperty("status", added[3]);
+                task.addProperty("description", added[4]);
+                tasks.add(task);
+            }
+        });
+        Driver.tapRow(Driver.loginToTransportTasks(backend), R.id.transport_recycler, "Hauling route 151");
+        Activity taskList = Driver.next(ActivityTaskActivity.class);
+        AppHost.settle(1500);
+        Driver.tapRow(taskList, R.id.task_recycler, "Deliver CONT151");
+        // asked to finish CONT151's delivery, not told that deliveries are left
+        List<String> dialog = Driver.textsOf(AppHost.dialogOf(taskList).getWindow().getDecorView());
+        assertTrue(dialog.toString(), dialog.contains(app.selsaza.driver.utils.UtilityMethods.getLabelText("LBL_A5_COD_DIALOG", taskList) + " CONT151"));
+    }
 }
