@@ -88,9 +88,9 @@ public final class CageParcelDao_Impl implements CageParcelDao {
     this.__preparedStmtOfUpdateParcel = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This clears only the illegal flag; the other columns of the matching rows stay as they
+        // This sets only the illegal flag; the other columns of the matching rows stay as they
         // are.
-        final String _query = "UPDATE cageparcelmodel set isIllegal=0 where ParcelNumber=?";
+        final String _query = "UPDATE cageparcelmodel set isIllegal=1 where ParcelNumber=?";
         return _query;
       }
     };
