@@ -6,11 +6,15 @@ import android.content.Intent;
 
 import app.selsaza.driver.R;
 import app.selsaza.driver.callback.QueueProcessor;
+import app.selsaza.driver.dao.QueueDao;
+import app.selsaza.driver.database.AppDatabase;
 import app.selsaza.driver.model.MyLIstenerModel;
 
 import com.google.gson.Gson;
 
 public class OfflineQueueService extends JobService implements QueueProcessor {
+    private JobParameters params;
+
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         return super.onStartCommand(intent, flags, startId);
@@ -26,8 +30,21 @@ public class OfflineQueueService extends JobService implements QueueProcessor {
 
 
         }
+        this.params = params;
+        QueueDao queueDao = AppDatabase.getDatabase(this).queueDao();
+        boolean queued = !queueDao.getPendingQueueItems().isEmpty() || !queueDao.getFailedQueueItemsCountNot3().isEmpty();
         executeQueue();
-        return false;
+        // The queue is sent through callbacks, so a job with rows to send runs until the last of
+        // them has its answer (finishWhenSent).
+        return queued;
+    }
+
+    /** Ends the job once no row waits, is due for a resend or is being sent. */
+    private void finishWhenSent() {
+        QueueDao queueDao = AppDatabase.getDatabase(this).queueDao();
+        if (queueDao.getPendingQueueItems().isEmpty() && queueDao.getFailedQueueItemsCountNot3().isEmpty() && queueDao.getAllProcessingItems().isEmpty()) {
+            jobFinished(params, false);
+        }
     }
 
     public void executeQueue() {
@@ -54,7 +71,7 @@ public class OfflineQueueService extends JobService implements QueueProcessor {
                 transactionType.equals(getString(R.string.TRANSACTION_SHIPMENT_COLLECT))) {
             sendBroadcast(broadcastIntent);
         }
-
+        finishWhenSent();
 
     }
 
@@ -71,6 +88,6 @@ public class OfflineQueueService extends JobService implements QueueProcessor {
                 transactionType.equals(getString(R.string.TRANSACTION_GET_CAGE_STATUS))) {
             sendBroadcast(broadcastIntent);
         }
-
+        finishWhenSent();
     }
 }

@@ -246,18 +246,23 @@ public final class Driver {
     /**
      * What JobScheduler does on a device with network: starts each pending job's JobService (the app's
      * queue runs in OfflineQueueService), and drops the job once it has run (onStartJob answers false).
+     * Answers the services whose job goes on (onStartJob answers true) until they call jobFinished.
      */
-    public static void deviceRunsScheduledJobs() throws Exception {
+    public static List<android.app.job.JobService> deviceRunsScheduledJobs() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         android.app.job.JobScheduler scheduler = app.getSystemService(android.app.job.JobScheduler.class);
+        List<android.app.job.JobService> running = new java.util.ArrayList<>();
         for (android.app.job.JobInfo job : scheduler.getAllPendingJobs()) {
             android.app.job.JobService service = (android.app.job.JobService) org.robolectric.Robolectric.buildService(
                     Class.forName(job.getService().getClassName()).asSubclass(android.app.Service.class)).create().get();
             if (!service.onStartJob(new android.app.job.JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0,
                     false, false, false, null, null, null))) {
                 scheduler.cancel(job.getId());
+            } else {
+                running.add(service);
             }
         }
+        return running;
     }
 
     public static List<String> texts(Activity screen) {

@@ -1,6 +1,7 @@
 package app.selsaza.driver.queue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -372,5 +373,21 @@ public class TransactionQueueTest {
         ContainerModel m = new ContainerModel();
         m.setRefrenceId(ref);
         return m;
+    }
+
+    @Test
+    public void theQueueJobRunsUntilTheScannedParcelsCollectIsSent() throws Exception {
+        backend.stop();
+        backend = Driver.startBackend();
+        LoadingVanActivity van = Driver.startLoading(backend);
+        Driver.scan(van, PARCEL);
+        JobService queueJob = null;
+        for (JobService job : Driver.deviceRunsScheduledJobs()) {
+            if (job instanceof OfflineQueueService) queueJob = job;
+        }
+        assertNotNull("the queue's job ended before its collect was sent", queueJob);
+        JobService sending = queueJob;
+        await(() -> org.robolectric.Shadows.shadowOf(sending).getIsJobFinished());
+        assertEquals(Constants.STATUS_COMPLETED, Driver.queued(R.string.TRANSACTION_PARCEL_COLLECT).getStatus());
     }
 }
