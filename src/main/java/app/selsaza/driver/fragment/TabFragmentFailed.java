@@ -109,9 +109,11 @@ public class TabFragmentFailed extends Fragment implements QueueRetryListener, Q
 
     @Override
     public void onQueueProcessed(String response, String transactionType, String refId) {
-        // Removes by the last stored index, so a success that arrives from a bulk send also
-        // removes whichever row was last retried.
-        QueueList.remove(position);
+        // Removes the row of the item that was sent, found by its refId; a bulk send reports each.
+        for (int i = 0; i < QueueList.size(); i++) {
+            if (QueueList.get(i).getRefId().equals(refId))
+                QueueList.remove(i);
+        }
         adapter.notifyDataSetChanged();
     }
 
