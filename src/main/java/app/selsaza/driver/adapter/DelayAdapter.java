@@ -86,11 +86,9 @@ public class DelayAdapter extends RecyclerView.Adapter<DelayAdapter.ViewHolder> 
                     if (position != i) {
                         modelData.setSelected(false);
                     }
-                    // The listener sits inside the loop, so it fires once per item; with 4 delays
-                    // one tap gives 4 calls.
-                    if (mClickListener != null) {
-                        mClickListener.onItemClick(position, delayModelList);
-                    }
+                }
+                if (mClickListener != null) {
+                    mClickListener.onItemClick(position, delayModelList);
                 }
                 // Redraws every row so the old selection loses its filled style.
                 notifyDataSetChanged();
