@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
@@ -1366,15 +1367,10 @@ public class TransportTasksActivity extends BaseActivity implements TransportAda
         }
     }
     private void installUpdatedApk(Uri uri, String mimeType) {
-        File folderDirectory;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            folderDirectory = new File(getExternalFilesDir(null), "/PostnordAPK/TMLDriver.apk");
-        } else {
-            folderDirectory = new File(Environment.getExternalStorageDirectory(), "/PostNord/PostnordAPK/TMLDriver.apk");
-        }
+        File folderDirectory = new File(uri.getPath());
         Intent promptInstall = new Intent(Intent.ACTION_VIEW)
-                .setDataAndType(Uri.fromFile(folderDirectory), mimeType)
-                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                .setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(this, getPackageName() + ".provider", folderDirectory) : Uri.fromFile(folderDirectory), mimeType)
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivityForResult(promptInstall, 2);
     }
 

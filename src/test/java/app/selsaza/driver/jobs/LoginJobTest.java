@@ -139,4 +139,26 @@ public class LoginJobTest {
         // the logout fails: its progress dialog closes, so the screen takes taps again
         Driver.await(() -> AppHost.dialogOf(tasks) == null);
     }
+
+    @Test
+    public void aDownloadedNewerVersionGoesToTheInstallerThroughTheAppsFileProvider() throws Exception {
+        // the update download's result: the package in the app's folder, its version newer than this one
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        java.io.File apk = new java.io.File(application.getExternalFilesDir(null), "CarrierAPK/TMLDriver.apk");
+        apk.getParentFile().mkdirs();
+        java.nio.file.Files.write(apk.toPath(), "apk".getBytes());
+        app.selsaza.driver.utils.UtilityMethods.getAppSharedPreferences(application).edit().putString("VERSIONKEY", "9.9.9")
+                .putString("URI_KEY", android.net.Uri.fromFile(apk).toString())
+                .putString("MIMETYPE", "application/vnd.android.package-archive").commit();
+
+        Driver.loginToTransportTasks(backend);
+
+        android.content.Intent install = AppHost.awaitNextStart(5000);
+        assertEquals(android.content.Intent.ACTION_VIEW, install.getAction());
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream in = application.getContentResolver().openInputStream(install.getData())) {
+            assertEquals("apk", new String(in.readAllBytes()));
+        }
+    }
 }
