@@ -87,10 +87,10 @@ public class DownloadNewVersion extends AsyncTask<Void, Void, Boolean> {
                         file.mkdirs();
                     }
 
-                    uri = Uri.fromFile(file);
                     File path = new File(file.getPath());
                     path.mkdirs();
                     File outputFile = new File(path, "TMLDriver.apk");
+                    uri = Uri.fromFile(outputFile);
                     deleteoldAPK();
                     if (outputFile.exists()) {
                         outputFile.delete();
