@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Build;
-import android.os.Environment;
 
 import app.selsaza.driver.R;
 import app.selsaza.driver.database.AppDatabase;
@@ -158,7 +157,7 @@ public class DeltaDataDownloadHelper implements SilverLineResponseListener {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         file = new File(context.getExternalFilesDir(null), "/CarrierAPK");
                     } else {
-                        file = new File(Environment.getExternalStorageDirectory(), "/Carrier/CarrierAPK");
+                        file = new File(context.getExternalFilesDir(null), "/CarrierAPK");
 
                     }
 
@@ -282,7 +281,7 @@ public class DeltaDataDownloadHelper implements SilverLineResponseListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             file = new File(context.getExternalFilesDir(null), "/CarrierAPK");
         } else {
-            file = new File(Environment.getExternalStorageDirectory(), "/Carrier/CarrierAPK");
+            file = new File(context.getExternalFilesDir(null), "/CarrierAPK");
 
         }
         File[] files = file.listFiles();

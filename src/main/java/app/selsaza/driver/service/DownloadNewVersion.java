@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
-import android.os.Environment;
 import android.text.TextUtils;
 
 import app.selsaza.driver.utils.UtilityMethods;
@@ -79,7 +78,7 @@ public class DownloadNewVersion extends AsyncTask<Void, Void, Boolean> {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         file = new File(context.getExternalFilesDir(null), "/CarrierAPK");
                     } else {
-                        file = new File(Environment.getExternalStorageDirectory(), "/Carrier/CarrierAPK");
+                        file = new File(context.getExternalFilesDir(null), "/CarrierAPK");
 
                     }
 
@@ -133,7 +132,7 @@ public class DownloadNewVersion extends AsyncTask<Void, Void, Boolean> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             file = new File(context.getExternalFilesDir(null), "/CarrierAPK");
         } else {
-            file = new File(Environment.getExternalStorageDirectory(), "/Carrier/CarrierAPK");
+            file = new File(context.getExternalFilesDir(null), "/CarrierAPK");
 
         }
         File[] files = file.listFiles();

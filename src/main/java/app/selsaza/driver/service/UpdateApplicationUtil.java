@@ -9,7 +9,6 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 
 import app.selsaza.driver.R;
 import app.selsaza.driver.utils.UtilityMethods;
@@ -29,7 +28,7 @@ public class UpdateApplicationUtil {
     }
 
     public void updateApp() {
-        String destination = Environment.getExternalStorageDirectory() + "/PostNord/";
+        String destination = context.getExternalFilesDir(null) + "/PostNord/";
         String fileName = "TML Driver.apk";
         destination += fileName;
         final Uri uri = Uri.parse("file://" + destination);
