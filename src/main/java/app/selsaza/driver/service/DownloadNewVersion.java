@@ -122,6 +122,8 @@ public class DownloadNewVersion extends AsyncTask<Void, Void, Boolean> {
             } else {
                 return false;
             }
+        } else {
+            return false;
         }
         return true;
     }
