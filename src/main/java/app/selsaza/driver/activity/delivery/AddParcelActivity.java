@@ -62,6 +62,7 @@ public class AddParcelActivity extends BaseActivity implements PackageScanListen
     TransportTaskModel transportTaskModel;
     MediaPlayer missing_info;
     boolean addRequestSent;
+    int addRequestsPending;
 
     EditText editText_scan;
     RelativeLayout layout_add;
@@ -130,6 +131,7 @@ public class AddParcelActivity extends BaseActivity implements PackageScanListen
                             // shipments added. Each request carries only the ticked parcels whose
                             // shipment belongs to that activity.
                             addRequestSent = false;
+                            addRequestsPending = 0;
                             for (int i = 0; i < ActivityIdsToBeAdded.size(); i++) {
                                 onParcelAdded(ActivityIdsToBeAdded.get(i));
                             }
@@ -416,6 +418,7 @@ public class AddParcelActivity extends BaseActivity implements PackageScanListen
                 Timber.d("E8: AddParcel ParcelDelivery/POST");
                 CustomProgress.getInstance().showProgressBar(this, UtilityMethods.getLabelText("LBL_E8_PROGRESS_DIALOG_PLEASE_WAIT", this));
                 addRequestSent = true;
+                addRequestsPending++;
                 new SilverLineRequest(this, 1, APIAddresses.add_parcel_url, jsonObject.toString(), Constants.ADD_PARCEL_REQ_CODE, this).executeToServer();
             }
         } catch (JSONException e) {
@@ -435,8 +438,10 @@ public class AddParcelActivity extends BaseActivity implements PackageScanListen
         String resp[] = UtilityMethods.getPayloadFromResponse(responseObject).split("_resp_");
         if (resp[0].equals("200")) {
             if (reqCode == Constants.ADD_PARCEL_REQ_CODE) {
-                // After a successful add, every ticked parcel gets status "2", is unticked and
-                // saved. The screen then closes.
+                // Once the add of every activity sent has succeeded, every ticked parcel gets
+                // status "2", is unticked and saved. The screen then closes.
+                if (--addRequestsPending > 0)
+                    return;
                 for (int i = 0; i < AllParcels.size(); i++) {
                     ParcelModel p = AllParcels.get(i);
                     if (p.isChecked()) {
