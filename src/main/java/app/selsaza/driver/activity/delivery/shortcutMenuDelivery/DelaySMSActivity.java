@@ -59,8 +59,8 @@ public class DelaySMSActivity extends BaseActivity implements View.OnClickListen
         btnOkay = (Button) findViewById(R.id.buttonDelaySubmit);
 
         // The activity task id is read from shared preferences with "" as the default. When no
-        // task matches, the receiver party stays null and the dialog code that reads it will
-        // throw.
+        // task matches, the receiver party stays null and send only shows the no-contact-number
+        // toast.
         activityTaskModel = appDatabase.activityTaskDao().getActivityInfo(sp.getString(getString(R.string.activityTask_ID), ""));
         if (activityTaskModel != null) {
             // A receiver the user selected takes precedence; the default receiver of the task is
@@ -137,7 +137,10 @@ public class DelaySMSActivity extends BaseActivity implements View.OnClickListen
         if (view == btnOkay) {
             Timber.d("OKAY CLICKED");
             String min = String.valueOf(timePicker.getMinute());
-            showConfirmationDialog(min, this);
+            if (receiverPartyModel == null)
+                UtilityMethods.showToast(this, UtilityMethods.getLabelText("LBL_H6_TST_NO_CONTACT_NUMBER", this));
+            else
+                showConfirmationDialog(min, this);
         }
     }
 
