@@ -291,8 +291,8 @@ public class UnloadRemaningItemPickUpActivity extends BaseActivity implements Vi
         }
         if (view == btnOkay) {
             Timber.d("OKAY BUTTON CLICKED");
-            // ParcelList is appended to here and never cleared in this class, so parcels gathered
-            // on an earlier tap stay in the list.
+            // ParcelList is gathered afresh on each tap, so an earlier tap adds no parcel twice.
+            ParcelList.clear();
             for (int i = 0; i < Shipment.size(); i++) {
                 ParcelList.addAll(appDatabase.parcelDao().getUnLoadParcelsForShipment(Shipment.get(i).getId()));
             }
