@@ -199,10 +199,12 @@ public class PickupJobTest {
         Driver.tap(list, R.id.ic_back);
         Driver.tapPopupMenuItem(R.id.menu_cancel_remaining_parcels);
         UnloadRemaningItemPickUpActivity cancel = (UnloadRemaningItemPickUpActivity) Driver.next(UnloadRemaningItemPickUpActivity.class);
+        // OK first without a reason, then with one
+        Driver.tap(cancel, R.id.btnOkay);
         Driver.pick(cancel, R.id.autocomplete_reason, "Item missing");
         Driver.tap(cancel, R.id.btnOkay);
 
-        // stored: the removal queued carries the parcel left; the collected one stays collected
+        // stored: the removal queued carries the parcel left once; the collected one stays collected
         List<String> removed = new ArrayList<>();
         for (ItemVoModel item : Driver.db().itemVoDao().getItemVoModels(Driver.queued(R.string.TRANSACTION_REMOVE_ITEM).getRefId())) {
             removed.add(item.getIdField());
@@ -300,26 +302,5 @@ public class PickupJobTest {
         postalCode.addProperty("Value", "Oslo");
         postalCode.addProperty("Description", "NO");
         data.getAsJsonArray("lovs").add(postalCode);
-    }
-
-    @Test
-    public void cancelRemainingAfterAnOkWithoutReasonRemovesTheParcelOnce() throws Exception {
-        backend = Driver.startBackend(pickupWith("B"));
-        ItemPickupListActivity list = Driver.openPickup(backend);
-        Driver.collect(list, FIRST);
-
-        Driver.tap(list, R.id.ic_back);
-        Driver.tapPopupMenuItem(R.id.menu_cancel_remaining_parcels);
-        UnloadRemaningItemPickUpActivity cancel = (UnloadRemaningItemPickUpActivity) Driver.next(UnloadRemaningItemPickUpActivity.class);
-        Driver.tap(cancel, R.id.btnOkay);
-        Driver.pick(cancel, R.id.autocomplete_reason, "Item missing");
-        Driver.tap(cancel, R.id.btnOkay);
-
-        // stored: the removal queued carries the parcel left once, though OK was tapped twice
-        List<String> removed = new ArrayList<>();
-        for (ItemVoModel item : Driver.db().itemVoDao().getItemVoModels(Driver.queued(R.string.TRANSACTION_REMOVE_ITEM).getRefId())) {
-            removed.add(item.getIdField());
-        }
-        assertEquals(List.of(SECOND), removed);
     }
 }
