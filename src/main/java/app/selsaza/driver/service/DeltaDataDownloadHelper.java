@@ -285,7 +285,7 @@ public class DeltaDataDownloadHelper implements SilverLineResponseListener {
 
         }
         File[] files = file.listFiles();
-        for (int i = 0; i < files.length; i++) {
+        for (int i = 0; files != null && i < files.length; i++) {
             String filename = files[i].getName();
             if(filename.startsWith("CarrierMyPack") && filename.endsWith(".apk")) {
                 files[i].delete();

@@ -138,7 +138,7 @@ public class DownloadNewVersion extends AsyncTask<Void, Void, Boolean> {
 
         }
         File[] files = file.listFiles();
-        for (int i = 0; i < files.length; i++) {
+        for (int i = 0; files != null && i < files.length; i++) {
             String filename = files[i].getName();
             if(filename.startsWith("TMLDriver.apk") && filename.endsWith(".apk")) {
                 files[i].delete();
