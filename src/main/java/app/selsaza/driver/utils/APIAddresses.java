@@ -110,7 +110,7 @@ public class APIAddresses {
 
     public static void updateUrls(String baseUrl, String baseUrlV2, String baseUrlVersionLOVLabels,
                                   String keycloakUrl, String pushNotificationUrl, String createTransportTaskUrlV2) {
-        // Every derived field is built from the baseUrl parameter, not from server_url, so they
+        // Every derived field is built from the parameters, not from server_url, so they
         // stay consistent even if server_url is read concurrently while this method runs.
         server_url = baseUrl;
         // The login endpoint is used exactly as given, with no path appended, so keycloakUrl must
@@ -171,7 +171,7 @@ public class APIAddresses {
         app_config_url = baseUrl + "api/v1/AppConfig";
         notification_ack_url = baseUrl + "api/v1/Notification ";
         create_transport_task_url = baseUrl + "api/v1/NewTransportTask";
-        create_transport_task_url_v2 = baseUrl + "api/v2/NewTransportTask";
+        create_transport_task_url_v2 = createTransportTaskUrlV2;
         get_depot_url = baseUrl + "api/v1/depot";
         activity_task_notification = baseUrl + "api/v2/activityNotificationTask";
         get_invalid_range = baseUrl + "api/v1/InvalidParcelRange";
