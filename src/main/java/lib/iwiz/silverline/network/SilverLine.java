@@ -353,9 +353,7 @@ public class SilverLine implements SilverLineResponseListener {
         headers.put("CustomerId", "7777");
         headers.put("AppId", APP_ID);
         headers.put("LangCode", langCode);
-        // The key "SolutionID " has a trailing space, so it differs from the "SolutionID" key in
-        // getRegularHeader.
-        headers.put("SolutionID ", Solution_ID);
+        headers.put("SolutionID", Solution_ID);
         headers.put("AppVersion", con.getString(R.string.app_version));
 
         SlDb slDbApiToken = silverlineDatabase.slDbDao().getSilverlineData("ApiToken");
