@@ -70,7 +70,7 @@ public class APIAddresses {
     public static String move_to_safe_place_url = server_url + "api/v1/MoveParcel";
     public static String create_message_request = server_url + "api/v1/CreateMessageResp";
     public static String app_config_url = server_url + "api/v1/AppConfig";
-    public static String notification_ack_url = server_url + "api/v1/Notification ";
+    public static String notification_ack_url = server_url + "api/v1/Notification";
     public static String create_transport_task_url = server_url + "api/v1/NewTransportTask";
     public static String create_transport_task_url_v2 = server_url + "api/v2/NewTransportTask";
     public static String get_depot_url = server_url + "api/v1/depot";
@@ -169,7 +169,7 @@ public class APIAddresses {
         move_to_safe_place_url = baseUrl + "api/v1/MoveParcel";
         create_message_request = baseUrl + "api/v1/CreateMessageResp";
         app_config_url = baseUrl + "api/v1/AppConfig";
-        notification_ack_url = baseUrl + "api/v1/Notification ";
+        notification_ack_url = baseUrl + "api/v1/Notification";
         create_transport_task_url = baseUrl + "api/v1/NewTransportTask";
         create_transport_task_url_v2 = createTransportTaskUrlV2;
         get_depot_url = baseUrl + "api/v1/depot";
