@@ -289,15 +289,14 @@ public class ParcelValidation {
         final String INVALID_BARCODE = context.getString(R.string.INVALID_SCAN);
 
         if (bCode.startsWith("0") && bCode.length() == 24 && bCode.matches("\\d+")) {
-            // A 24-character code is not a length controlSum supports, so it returns -1 and this
-            // comparison never succeeds.
-            int ctrldigit = controlSum(bCode);
+            // The last digit must equal the modEan check digit of the first 23.
+            int ctrldigit = modEan(bCode.substring(0, bCode.length() - 1));
             if (ctrldigit == Integer.parseInt(bCode.substring(bCode.length() - 1))) {
                 String Id_Day = bCode.substring(1, 8);
                 String Srno = bCode.substring(9, 16);
                 String Click = bCode.substring(17, 19);
                 String Kolli_Seq = bCode.substring(20, 24);
-                // On a match, characters 19 to 22 would be returned.
+                // On a match, characters 19 to 22 are returned.
                 bCode = bCode.substring(19, 23);
             } else {
                 bCode = INVALID_BARCODE;
