@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.provider.Settings;
 
 import com.google.gson.JsonObject;
@@ -15,12 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.List;
 
 import app.selsaza.driver.activity.FirstTimeLoginActivity;
 import app.selsaza.driver.activity.LoginActivity;
 import app.selsaza.driver.activity.SignupActivity;
+import app.selsaza.driver.activity.SystemInfoActivity;
 import app.selsaza.driver.activity.TransportTasksActivity;
 import app.selsaza.driver.jobs.Driver;
 import stub.backend.BackendStub;
@@ -98,6 +101,19 @@ public class StartJobTest {
         assertEquals("0", registered.get("CarOwnerId").getAsString());
         assertEquals("Depot North", registered.get("Department").getAsString());
         assertEquals(0, backend.requests("api/v1/car").size());
+    }
+
+    @Test
+    public void theSystemInfoOpenedFromTheSignupLeavesNoBatteryReceiverOnceClosed() throws Exception {
+        SignupActivity signup = openSignup();
+        Driver.tap(signup, R.id.screen_number);
+        Activity info = Driver.next(SystemInfoActivity.class);
+        Driver.tap(info, R.id.ic_back);
+        assertTrue(info.isFinishing());
+        Driver.systemDestroys(info);
+
+        assertFalse("the closed system info still gets battery changes",
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)));
     }
 
     @Test

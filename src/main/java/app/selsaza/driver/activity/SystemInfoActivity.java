@@ -87,6 +87,12 @@ public class SystemInfoActivity extends BaseActivity implements View.OnClickList
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(this.mBatInfoReceiver);
+        super.onDestroy();
+    }
+
     public void initViews() {
         deptLabel = findViewById(R.id.department_label);
         modelLabel = findViewById(R.id.model_label);

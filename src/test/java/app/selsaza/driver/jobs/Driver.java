@@ -568,6 +568,15 @@ public final class Driver {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
+    /** The driver left the screen (it finished): the system stops and destroys it. */
+    public static void systemDestroys(Activity finished) {
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(finished);
+        system.callActivityOnStop(finished);
+        system.callActivityOnDestroy(finished);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     /**
      * What Firebase does on a device with a data message that the backend pushed: the app's messaging
      * service (the manifest's MESSAGING_EVENT service) gets the message with its data.
