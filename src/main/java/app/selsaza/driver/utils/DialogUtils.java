@@ -66,6 +66,7 @@ public class DialogUtils implements SilverLineResponseListener {
     SharedPreferences sharedPreferences;
     AppDatabase appDatabase;
     Dialog nonPreeookedDialog;
+    List<ActivityTaskModel> nonPrebookedList;
     String response;
     /**
      * Shared across all instances; only the static showConfirmationDialog reads or writes it.
@@ -860,14 +861,15 @@ public class DialogUtils implements SilverLineResponseListener {
     }
 
     /**
-     * When the non-prebooked dialog is already open, no second dialog is created and the method
-     * returns without building any views.
+     * When the non-prebooked dialog is already open, no second dialog is created: the new tasks
+     * are added to the list the open dialog works through, and no views are built.
      */
     public void showNonPrebookedPickupDialog(final android.location.Location currentLocation, final List<ActivityTaskModel> activityList, final UpdateActivityListener listener) {
 
         if (nonPreeookedDialog != null && nonPreeookedDialog.isShowing()) {
-            activityList.addAll(activityList);
+            nonPrebookedList.addAll(activityList);
         } else {
+            nonPrebookedList = activityList;
             // The dialog is kept in a field so a later call can tell whether it is still showing.
             nonPreeookedDialog = new Dialog(context);
             nonPreeookedDialog.setCancelable(false);
