@@ -41,26 +41,25 @@ public class CreatePickupJobTest {
     @Test
     public void theCreatedPickupIsFinishedAtTheBackendWithItsParcels() throws Exception {
         backend = Driver.startBackend();
-        ActivityTaskActivity taskList = Driver.openTaskList(backend);
-        Driver.tap(taskList, R.id.ic_back);
-        Driver.tapPopupMenuItem(R.id.menu_create_pickup);
-        CreatePickupActivity create = (CreatePickupActivity) Driver.next(CreatePickupActivity.class);
-        for (String parcel : PARCELS) Driver.scan(create, parcel);
-        Driver.tap(create, R.id.btnNext);
-        Driver.await(() -> backend.requests("api/v1/PickupStatus").size() == 2);
+        JsonObject created = createdPickup();
 
         // the backend: the created activity, started and finished, with both parcels collected in it
-        JsonObject created = null;
-        for (JsonElement task : backend.data("activityTasks").getAsJsonArray()) {
-            if (task.getAsJsonObject().has("sessionGuid")) created = task.getAsJsonObject();
-        }
-        assertNotNull(created);
         assertEquals("4", created.get("type").getAsString());
         assertEquals("6", created.get("status").getAsString());
         assertEquals(PARCELS, collectedIn(created.get("id").getAsString()));
         for (BackendStub.Recorded r : backend.requests("api/v1/PickupStatus")) {
             assertEquals("-9999", r.json().getAsJsonObject().get("ActivityTaskId").getAsString());
         }
+    }
+
+    @Test
+    public void aPickupCreatedOnATransportTaskWithoutUnitsIsFinishedWithItsParcels() throws Exception {
+        backend = Driver.startBackend(data -> data.getAsJsonArray("unitTasks").remove(0));
+        JsonObject created = createdPickup();
+
+        // the backend: the created activity, named by no unit task, finished with both parcels
+        assertEquals("6", created.get("status").getAsString());
+        assertEquals(PARCELS, collectedIn(created.get("id").getAsString()));
     }
 
     @Test
@@ -95,6 +94,26 @@ public class CreatePickupJobTest {
         for (BackendStub.Recorded r : backend.requests("api/v1/PickupStatus")) {
             assertEquals("6002", r.json().getAsJsonObject().get("UnitTaskId").getAsString());
         }
+    }
+
+    /**
+     * From the start of the program: create pickup picked in the task list's menu, both parcels scanned and
+     * Next tapped; answers the activity the backend created, once its start and finish have arrived.
+     */
+    private JsonObject createdPickup() throws Exception {
+        ActivityTaskActivity taskList = Driver.openTaskList(backend);
+        Driver.tap(taskList, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_create_pickup);
+        CreatePickupActivity create = (CreatePickupActivity) Driver.next(CreatePickupActivity.class);
+        for (String parcel : PARCELS) Driver.scan(create, parcel);
+        Driver.tap(create, R.id.btnNext);
+        Driver.await(() -> backend.requests("api/v1/PickupStatus").size() == 2);
+        JsonObject created = null;
+        for (JsonElement task : backend.data("activityTasks").getAsJsonArray()) {
+            if (task.getAsJsonObject().has("sessionGuid")) created = task.getAsJsonObject();
+        }
+        assertNotNull(created);
+        return created;
     }
 
     /** From the start of the program to create pickup on the task list of a driver whose van pulls a trailer. */

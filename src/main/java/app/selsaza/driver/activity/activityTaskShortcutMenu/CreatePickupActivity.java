@@ -418,9 +418,12 @@ public class CreatePickupActivity extends BaseActivity implements View.OnClickLi
         PickupStartModel pickupStartModel = new PickupStartModel();
         pickupStartModel.setSessionGuid(appDatabase.loginDao().getLoginData().getSessionGuid());
         pickupStartModel.setActivityTaskId("-9999");
-        // get(0) needs at least one unit task. Unlike createItemPickup, this method does not check
-        // for an empty list, so an empty list throws here.
-        pickupStartModel.setUnitTaskId(appDatabase.unitTaskDao().getUnitTasks().get(0).getId());
+        // As in createItemPickup, the first unit task is named, or "" when there is none.
+        if (appDatabase.unitTaskDao().getUnitTasks().size() > 0) {
+            pickupStartModel.setUnitTaskId(appDatabase.unitTaskDao().getUnitTasks().get(0).getId());
+        }else{
+            pickupStartModel.setUnitTaskId("");
+        }
         pickupStartModel.setPickupStatus(String.valueOf(pickupStatus));
         pickupStartModel.setId(UUID.randomUUID().toString());
         Location location = new Location();
@@ -555,7 +558,11 @@ public class CreatePickupActivity extends BaseActivity implements View.OnClickLi
 
         parcelCollectModel.setTransportTaskId(sp.getString(getString(R.string.task_id),""));
 
-        parcelCollectModel.setUnitTaskId(appDatabase.unitTaskDao().getUnitTasks().get(0).getId());
+        if (appDatabase.unitTaskDao().getUnitTasks().size() > 0) {
+            parcelCollectModel.setUnitTaskId(appDatabase.unitTaskDao().getUnitTasks().get(0).getId());
+        }else{
+            parcelCollectModel.setUnitTaskId("");
+        }
         ItemModel item = new ItemModel();
         item.setIdField(parcelDetails.getParcelNumber());
         item.setBarcodeField(parcelDetails.getBarcodeId());
@@ -999,7 +1006,11 @@ public class CreatePickupActivity extends BaseActivity implements View.OnClickLi
         parcelCollectModel.setReceiverInfo(null);
         parcelCollectModel.setActivityTaskId("-9999");
 
-        parcelCollectModel.setUnitTaskId(appDatabase.unitTaskDao().getUnitTasks().get(0).getId());
+        if (appDatabase.unitTaskDao().getUnitTasks().size() > 0) {
+            parcelCollectModel.setUnitTaskId(appDatabase.unitTaskDao().getUnitTasks().get(0).getId());
+        }else{
+            parcelCollectModel.setUnitTaskId("");
+        }
         ItemModel item = new ItemModel();
         item.setIdField(shipmentNumber);
         item.setBarcodeField(shipmentNumber);
