@@ -16,6 +16,7 @@ import java.util.List;
 
 import app.selsaza.driver.R;
 import app.selsaza.driver.activity.ActivityTaskActivity;
+import app.selsaza.driver.activity.CreatePickUpShipment.PickupShipmentActivity;
 import app.selsaza.driver.activity.activityTaskShortcutMenu.CreatePickupActivity;
 import app.selsaza.driver.activity.activityTaskShortcutMenu.CreatePickupTwoUnitsActivity;
 import stub.backend.BackendStub;
@@ -96,6 +97,23 @@ public class CreatePickupJobTest {
         }
     }
 
+    @Test
+    public void parcelsScannedOnTwoUnitsAreCollectedInThePickupOfShipments() throws Exception {
+        CreatePickupTwoUnitsActivity create = createPickupOnTwoUnits(data -> data.getAsJsonArray("transportTasks").get(0).getAsJsonObject().addProperty("TransportTaskOption", "F"));
+        Driver.scan(create, PARCELS.get(0));
+        Driver.tap(create, R.id.linearlayout_unitTwo);
+        Driver.scan(create, PARCELS.get(1));
+        Driver.tap(create, R.id.btn_pickupshipment);
+        PickupShipmentActivity shipments = (PickupShipmentActivity) Driver.next(PickupShipmentActivity.class);
+        Driver.tap(shipments, R.id.btnNext);
+        Driver.await(() -> backend.requests("api/v1/PickupStatus").size() == 2);
+
+        // the backend: the pickup created on the shipment screen, finished with the parcels of both units
+        JsonObject created = lastCreated();
+        assertEquals("6", created.get("status").getAsString());
+        assertEquals(PARCELS, collectedIn(created.get("id").getAsString()));
+    }
+
     /**
      * From the start of the program: create pickup picked in the task list's menu, both parcels scanned and
      * Next tapped; answers the activity the backend created, once its start and finish have arrived.
@@ -108,6 +126,11 @@ public class CreatePickupJobTest {
         for (String parcel : PARCELS) Driver.scan(create, parcel);
         Driver.tap(create, R.id.btnNext);
         Driver.await(() -> backend.requests("api/v1/PickupStatus").size() == 2);
+        return lastCreated();
+    }
+
+    /** The activity the backend created last for the driver. */
+    private JsonObject lastCreated() {
         JsonObject created = null;
         for (JsonElement task : backend.data("activityTasks").getAsJsonArray()) {
             if (task.getAsJsonObject().has("sessionGuid")) created = task.getAsJsonObject();
@@ -118,7 +141,12 @@ public class CreatePickupJobTest {
 
     /** From the start of the program to create pickup on the task list of a driver whose van pulls a trailer. */
     private CreatePickupTwoUnitsActivity createPickupOnTwoUnits() throws Exception {
-        backend = Driver.startBackend(Driver::trailerPickedUp);
+        return createPickupOnTwoUnits(data -> { });
+    }
+
+    /** The same, with the given change to the backend's data besides the trailer. */
+    private CreatePickupTwoUnitsActivity createPickupOnTwoUnits(java.util.function.Consumer<JsonObject> change) throws Exception {
+        backend = Driver.startBackend(data -> { Driver.trailerPickedUp(data); change.accept(data); });
         ActivityTaskActivity taskList = Driver.openTaskList(backend);
         Driver.tap(taskList, R.id.ic_back);
         Driver.tapPopupMenuItem(R.id.menu_create_pickup);

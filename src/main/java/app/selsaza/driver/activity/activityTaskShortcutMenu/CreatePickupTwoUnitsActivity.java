@@ -320,7 +320,9 @@ public class CreatePickupTwoUnitsActivity extends BaseActivity implements View.O
         } else if (v == btnPickupShipment) {
             Intent intent = new Intent(CreatePickupTwoUnitsActivity.this, PickupShipmentActivity.class);
             Bundle bundle = new Bundle();
-            // Only the combined list is passed on; it is filled only after next has been pressed.
+            // The combined list of both units' scanned parcels is passed on.
+            LoadedParcels = new ArrayList<>(DisplayFIrstUnitLoadedParcels);
+            LoadedParcels.addAll(DisplaySecondUnitLoadedParcels);
             bundle.putSerializable("PARCEL_LIST", (Serializable) LoadedParcels);
             intent.putExtra("PARCEL_LIST_BUNDLE", bundle);
             startActivity(intent);
