@@ -1662,16 +1662,13 @@ public final class ActivityTaskDao_Impl implements ActivityTaskDao {
   // Reads activity tasks of the given type and maps each row onto a model.
   @Override
   public List<ActivityTaskModel> getActivityTaskByTypeAndStatus(final String Type) {
-    // In SQL, AND binds tighter than OR, so this reads as ((Type = ?) AND Status = "6") OR Status
-    // = "9". Rows with Status "9" are returned whatever their Type; the Type filter applies only
-    // to Status "6". The double-quoted values are compared as text literals as long as no column
-    // carries those names.
-    final String _sql = "select * from activityTaskModel where (Type = ?) and  Status = \"6\" or Status=\"9\"";
+    // The Type filter applies to both Status "6" and Status "9". The double-quoted values are
+    // compared as text literals as long as no column carries those names.
+    final String _sql = "select * from activityTaskModel where (Type = ?) and  (Status = \"6\" or Status=\"9\")";
     // One bind argument, matching the single ? in the query.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // A null Type binds SQL NULL. Type = NULL is never true, so only the Status "9" branch can
-    // match in that case.
+    // A null Type binds SQL NULL. Type = NULL is never true, so nothing matches in that case.
     if (Type == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -2055,7 +2052,7 @@ public final class ActivityTaskDao_Impl implements ActivityTaskDao {
 
   @Override
   public List<ActivityTaskModel> getActivityTaskByTypeAndStatusList() {
-    final String _sql = "select * from activityTaskModel where (Type =\"6\" or Type=\"8\") and  Status = \"6\" or Status=\"9\"";
+    final String _sql = "select * from activityTaskModel where (Type =\"6\" or Type=\"8\") and  (Status = \"6\" or Status=\"9\")";
     // The query has no placeholders, so it is acquired with zero bind arguments. The Type and
     // Status values are written into the SQL as quoted string literals, so they compare against
     // text values in those columns.

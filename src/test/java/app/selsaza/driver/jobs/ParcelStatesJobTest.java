@@ -374,4 +374,16 @@ public class ParcelStatesJobTest {
         List<String> dialog = Driver.textsOf(AppHost.dialogOf(taskList).getWindow().getDecorView());
         assertTrue(dialog.toString(), dialog.contains(app.selsaza.driver.utils.UtilityMethods.getLabelText("LBL_A5_COD_DIALOG", taskList) + " CONT151"));
     }
+
+    @Test
+    public void aTransportTaskWithItsDeliveryDoneAndItsPickupCancelledCanBeFinished() throws Exception {
+        // the delivery done (status 6) and the pickup cancelled (status 9)
+        backend = Driver.startBackend(data -> {
+            data.getAsJsonArray("activityTasks").get(1).getAsJsonObject().addProperty("status", "6");
+            data.getAsJsonArray("activityTasks").get(2).getAsJsonObject().addProperty("status", "9");
+        });
+        ActivityTaskActivity taskList = Driver.openTaskList(backend);
+        // every delivery is done, so Finish is on
+        assertTrue(taskList.findViewById(R.id.finish).isEnabled());
+    }
 }
