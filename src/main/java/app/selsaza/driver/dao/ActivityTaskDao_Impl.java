@@ -14945,7 +14945,7 @@ public final class ActivityTaskDao_Impl implements ActivityTaskDao {
 
   @Override
   public List<ActivityTaskModel> getNonPrebookedReceivedPickups() {
-    final String _sql = "select * from activitytaskmodel a where Type = \"4\" and Status = \"3\" or Status = \"2\"   ";
+    final String _sql = "select * from activitytaskmodel a where Type = \"4\" and (Status = \"3\" or Status = \"2\")   ";
     // The query has no bind arguments, so the pooled statement is acquired with zero argument
     // slots. It must be released in the finally block so it can be reused.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
