@@ -15326,7 +15326,7 @@ public final class ActivityTaskDao_Impl implements ActivityTaskDao {
 
   @Override
   public List<String> getActivityIdForShipment() {
-    final String _sql = "select Id from activityTaskModel where Type =\"7\" or Type = \"6\" and Status is not \"6\" and Status is not \"7\" and Status is not \"8\" and Status is not \"9\"";
+    final String _sql = "select Id from activityTaskModel where (Type =\"7\" or Type = \"6\") and Status is not \"6\" and Status is not \"7\" and Status is not \"8\" and Status is not \"9\"";
     // The query has no bind arguments, so the statement is acquired with zero argument slots.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
