@@ -2,6 +2,7 @@ package app.selsaza.driver.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -104,6 +105,21 @@ public class DeliverySmsJobTest {
         assertEquals(RECEIVER, sent.getDestinationAddress());
         assertEquals(UtilityMethods.getLabelText("LBL_H6_DIALOG_MSG_SMS_CONFIRMATION", delay), String.join("", sent.getParts()));
         assertTrue(Driver.texts(delay).contains(UtilityMethods.getLabelText("LBL_H6_DIALOG_TXT_MESSAGE_SENT", delay)));
+    }
+
+    @Test
+    public void theDelaySmsOfADeliveryWithoutAReceiverPartyTellsThereIsNoContactNumber() throws Exception {
+        Driver.stop(backend);
+        backend = Driver.startBackend(data -> data.getAsJsonArray("activityTasks").get(1).getAsJsonObject().getAsJsonArray("partyList").remove(0));
+        DeliveryActivity delivery = Driver.openDelivery(backend);
+        Driver.tap(delivery, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_delay_sms);
+        DelaySMSActivity delay = (DelaySMSActivity) Driver.next(DelaySMSActivity.class);
+        TextMultipartParams before = Driver.lastSmsSent();  // the device's SmsManager outlives a run
+        Driver.tap(delay, R.id.buttonDelaySubmit);
+
+        assertTrue(Driver.texts(delay).contains(UtilityMethods.getLabelText("LBL_H6_TST_NO_CONTACT_NUMBER", delay)));
+        assertSame(before, Driver.lastSmsSent());
     }
 
     @Test

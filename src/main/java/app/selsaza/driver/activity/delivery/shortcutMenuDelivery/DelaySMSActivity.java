@@ -64,11 +64,13 @@ public class DelaySMSActivity extends BaseActivity implements View.OnClickListen
         activityTaskModel = appDatabase.activityTaskDao().getActivityInfo(sp.getString(getString(R.string.activityTask_ID), ""));
         if (activityTaskModel != null) {
             // A receiver the user selected takes precedence; the default receiver of the task is
-            // only the fallback. Nothing here covers the case where both lookups return null.
+            // only the fallback. With neither, no personalised message is built.
             receiverPartyModel = appDatabase.partyListDao().getSelectedReceiverParty(activityTaskModel.getId());
             if (receiverPartyModel == null) {
                 receiverPartyModel = appDatabase.partyListDao().getDefaultReceiverParty(activityTaskModel.getId());
             }
+        }
+        if (receiverPartyModel != null) {
             String msg = UtilityMethods.getLabelText("LBL_H6_MSG_SMS_TO_CUSTOMER", this);
             // If the label lookup returns null, replacedMessage stays null and the CONTACTNO
             // replacement below throws. The label must exist for this screen to open.
