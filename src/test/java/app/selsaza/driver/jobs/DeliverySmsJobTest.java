@@ -123,6 +123,21 @@ public class DeliverySmsJobTest {
     }
 
     @Test
+    public void theDelaySmsOfADeliveryWithoutASenderPartyIsSentToTheReceiver() throws Exception {
+        Driver.stop(backend);
+        backend = Driver.startBackend(data -> data.getAsJsonArray("activityTasks").get(1).getAsJsonObject().getAsJsonArray("partyList").remove(1));
+        DeliveryActivity delivery = Driver.openDelivery(backend);
+        Driver.tap(delivery, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_delay_sms);
+        DelaySMSActivity delay = (DelaySMSActivity) Driver.next(DelaySMSActivity.class);
+        Driver.tap(delay, R.id.buttonDelaySubmit);
+        Driver.tapInDialog(delay, R.id.btnYes);
+
+        assertEquals(RECEIVER, Driver.lastSmsSent().getDestinationAddress());
+        assertTrue(Driver.texts(delay).contains(UtilityMethods.getLabelText("LBL_H6_DIALOG_TXT_MESSAGE_SENT", delay)));
+    }
+
+    @Test
     public void anSmsFromAnotherNumberDoesNotConfirmTheDelivery() throws Exception {
         Driver.tap(Driver.signedDelivery(Driver.deliveryShipmentList(backend, Driver.DELIVERY_PARCELS), Driver.DELIVERY_PARCELS), R.id.layout_sms);
         SmsConfirmationActivity sms = (SmsConfirmationActivity) Driver.next(SmsConfirmationActivity.class);

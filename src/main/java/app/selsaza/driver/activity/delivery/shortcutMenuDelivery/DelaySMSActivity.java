@@ -209,13 +209,14 @@ public class DelaySMSActivity extends BaseActivity implements View.OnClickListen
             String smsConfirmationMessage = UtilityMethods.getLabelText("LBL_H6_DIALOG_MSG_SMS_CONFIRMATION", getApplicationContext());
             PartyListModel senderParty;
             // The sender is resolved the same way as the receiver: selected party first, then the
-            // default party of the same activity task.
+            // default party of the same activity task. With neither, the sender address is left
+            // out, as for a sender without one.
             senderParty = appDatabase.partyListDao().getSelectedSenderParty(activityTaskModel.getId());
             if (senderParty == null) {
                 senderParty = appDatabase.partyListDao().getDefaultSenderParty(activityTaskModel.getId());
             }
             String senderAddress = "";
-            if (senderParty.getPartyAddress() != null) {
+            if (senderParty != null && senderParty.getPartyAddress() != null) {
                 senderAddress = smsConfirmationMessage.replace("|| SENDER_ADDRESS ||", senderParty.getPartyAddress());
             } else {
                 senderAddress = smsConfirmationMessage.replace("|| SENDER_ADDRESS ||", "");
