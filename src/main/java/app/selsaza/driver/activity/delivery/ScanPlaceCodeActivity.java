@@ -21,8 +21,8 @@ import java.util.List;
 import org.json.JSONException;
 
 /**
- * Screen E3 offering fixed Missing/Broken choices for a place code; the choice is not read or
- * stored before moving to signature.
+ * Screen E3 offering fixed Missing/Broken choices for a place code; the choice is stored as the
+ * scanned place code before moving to signature.
  */
 public class ScanPlaceCodeActivity extends BaseActivity implements View.OnClickListener{
 
@@ -102,8 +102,10 @@ public class ScanPlaceCodeActivity extends BaseActivity implements View.OnClickL
         if (view==btnBack) {
             finish();
         }
-        // Okay moves on regardless of whether a choice was made.
+        // Okay moves on regardless of whether a choice was made. As on the place code reason screen,
+        // anything but Missing (the first button), no choice included, is stored as BROKEN.
         if (view==btnOkay) {
+            sp.edit().putString(getString(R.string.scannedPlacecode), ((RadioButton) idRadioGrp.getChildAt(0)).isChecked() ? "MISSING" : "BROKEN").apply();
             startActivity(new Intent(this,SignatureActivity.class));
         }
     }
