@@ -140,8 +140,8 @@ public class MoveToDepotRemoveItem extends BaseActivity implements PackageScanLi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The add button is clickable only while the field holds text, so an empty manual
-                // scan cannot be sent.
+                // The add button turns grey and unclickable when the field is emptied. Before any
+                // typing it is clickable; an empty manual scan finds no parcel and is ignored.
                 if (s.length() > 0) {
                     layout_add.setClickable(true);
                     layout_add.setBackgroundColor(getColor(R.color.colorAccent));
