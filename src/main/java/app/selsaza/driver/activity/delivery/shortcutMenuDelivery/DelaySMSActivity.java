@@ -64,11 +64,13 @@ public class DelaySMSActivity extends BaseActivity implements View.OnClickListen
         activityTaskModel = appDatabase.activityTaskDao().getActivityInfo(sp.getString(getString(R.string.activityTask_ID), ""));
         if (activityTaskModel != null) {
             // A receiver the user selected takes precedence; the default receiver of the task is
-            // only the fallback. Nothing here covers the case where both lookups return null.
+            // only the fallback. With neither, no personalised message is built.
             receiverPartyModel = appDatabase.partyListDao().getSelectedReceiverParty(activityTaskModel.getId());
             if (receiverPartyModel == null) {
                 receiverPartyModel = appDatabase.partyListDao().getDefaultReceiverParty(activityTaskModel.getId());
             }
+        }
+        if (receiverPartyModel != null) {
             String msg = UtilityMethods.getLabelText("LBL_H6_MSG_SMS_TO_CUSTOMER", this);
             // If the label lookup returns null, replacedMessage stays null and the CONTACTNO
             // replacement below throws. The label must exist for this screen to open.
@@ -207,13 +209,14 @@ public class DelaySMSActivity extends BaseActivity implements View.OnClickListen
             String smsConfirmationMessage = UtilityMethods.getLabelText("LBL_H6_DIALOG_MSG_SMS_CONFIRMATION", getApplicationContext());
             PartyListModel senderParty;
             // The sender is resolved the same way as the receiver: selected party first, then the
-            // default party of the same activity task.
+            // default party of the same activity task. With neither, the sender address is left
+            // out, as for a sender without one.
             senderParty = appDatabase.partyListDao().getSelectedSenderParty(activityTaskModel.getId());
             if (senderParty == null) {
                 senderParty = appDatabase.partyListDao().getDefaultSenderParty(activityTaskModel.getId());
             }
             String senderAddress = "";
-            if (senderParty.getPartyAddress() != null) {
+            if (senderParty != null && senderParty.getPartyAddress() != null) {
                 senderAddress = smsConfirmationMessage.replace("|| SENDER_ADDRESS ||", senderParty.getPartyAddress());
             } else {
                 senderAddress = smsConfirmationMessage.replace("|| SENDER_ADDRESS ||", "");
