@@ -46,6 +46,7 @@ public class PickupJobTest {
     private static final String FIRST = "370000000000000021";
     private static final String SECOND = "370000000000000022";
     private static final String NOTE = "40170725000000099";
+    private static final String SECOND_NOTE = "40170725000000098";
     private static final String TRAILER = "TRL1234";
 
     private BackendStub backend;
@@ -98,7 +99,7 @@ public class PickupJobTest {
     }
 
     @Test
-    public void aShipmentNoteOfACreatedPickupIsCollectedAndThePickupFinished() throws Exception {
+    public void eachShipmentNoteOfACreatedPickupIsCollectedAndThePickupFinished() throws Exception {
         backend = Driver.startBackend(data -> {
             shipmentNotes(data);
             Driver.pickupOfShipmentNotes(data);
@@ -109,17 +110,24 @@ public class PickupJobTest {
         AppHost.settle(1500);
         Driver.tapRow(activities, R.id.task_recycler, "Pickup of shipment notes");
         PickupShipmentActivity pickup = (PickupShipmentActivity) Driver.next(PickupShipmentActivity.class);
-        Driver.scan(pickup, NOTE);
-        ShipmentNotes note = (ShipmentNotes) Driver.next(ShipmentNotes.class);
-        Driver.fillShipmentNote(note, "3", "0150", "Norway");
-        AppHost.returnResult(pickup, note);
+        for (String number : List.of(NOTE, SECOND_NOTE)) {
+            Driver.scan(pickup, number);
+            ShipmentNotes note = (ShipmentNotes) Driver.next(ShipmentNotes.class);
+            Driver.fillShipmentNote(note, "3", "0150", "Norway");
+            AppHost.returnResult(pickup, note);
+        }
         Driver.tap(pickup, R.id.btnNext);
         Driver.next(ActivityTaskActivity.class);
 
-        // sent: the created pickup's collect of the note (the scanned number as barcode), then its finish
-        JsonObject collect = backend.requests("api/v1/shipmentCollect").get(0).json().getAsJsonObject();
-        assertEquals("-9999", collect.get("ActivityTaskId").getAsString());
-        assertEquals(NOTE, collect.getAsJsonObject("Item").get("barcodeField").getAsString());
+        // sent: the created pickup's collect of each note (its own scanned number as barcode), then its finish
+        List<String> barcodes = new ArrayList<>();
+        for (BackendStub.Recorded sent : backend.requests("api/v1/shipmentCollect")) {
+            JsonObject collect = sent.json().getAsJsonObject();
+            assertEquals("-9999", collect.get("ActivityTaskId").getAsString());
+            barcodes.add(collect.getAsJsonObject("Item").get("barcodeField").getAsString());
+        }
+        barcodes.sort(null);
+        assertEquals(List.of(SECOND_NOTE, NOTE), barcodes);
         assertEquals("6", lastPickupStatus());
     }
 

@@ -497,7 +497,7 @@ public class PickupShipmentActivity extends BaseActivity implements View.OnClick
         parcelCollectModel.setUnitTaskId(appDatabase.unitTaskDao().getUnitTasks().get(0).getId());
         ItemModel itemModel = new ItemModel();
         itemModel.setIdField(shipmentNo);
-        itemModel.setBarcodeField(barcodeId); // barcode
+        itemModel.setBarcodeField(shipmentNo); // barcode
         itemModel.setAmountField(amount);
         parcelCollectModel.setItem(itemModel);
         Location location = new Location();
