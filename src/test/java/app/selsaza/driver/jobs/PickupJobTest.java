@@ -2,6 +2,7 @@ package app.selsaza.driver.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
@@ -220,6 +221,8 @@ public class PickupJobTest {
         assertEquals(List.of(SECOND), removed);
         assertEquals("50", Driver.db().parcelDao().getParcelInfoByParcelOrReference(SECOND).getStatus());
         assertEquals("2", Driver.db().parcelDao().getParcelInfoByParcelOrReference(FIRST).getStatus());
+        // the screen, closed once the removal is queued, leaves no "please wait" open
+        assertNull(AppHost.dialogOf(cancel));
     }
 
     @Test

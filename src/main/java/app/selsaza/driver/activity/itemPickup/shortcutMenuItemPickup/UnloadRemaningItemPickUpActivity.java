@@ -302,7 +302,11 @@ public class UnloadRemaningItemPickUpActivity extends BaseActivity implements Vi
                     UtilityMethods.showToast(this, UtilityMethods.getLabelText("LBL_E9_TST_NO_ITEM_TO_REMOVE", this));
                 } else {
                     removeItem();
-                    CustomProgress.getInstance().showProgressBar(this, UtilityMethods.getLabelText("LBL_P6_PROGRESS_DIALOG_PLEASE_WAIT", this));
+                    // removeItem closes the screen once the removal is queued, so the dialog shows only
+                    // on a screen still open.
+                    if (!isFinishing()) {
+                        CustomProgress.getInstance().showProgressBar(this, UtilityMethods.getLabelText("LBL_P6_PROGRESS_DIALOG_PLEASE_WAIT", this));
+                    }
                     if (!checkedFlag) {
                         UtilityMethods.showToast(this, UtilityMethods.getLabelText("LBL_P6_TST_SELECTITEM", this));
                     }
