@@ -1,6 +1,7 @@
 package app.selsaza.driver.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -223,6 +224,9 @@ public class PickupJobTest {
         assertEquals("2", Driver.db().parcelDao().getParcelInfoByParcelOrReference(FIRST).getStatus());
         // the screen, closed once the removal is queued, leaves no "please wait" open
         assertNull(AppHost.dialogOf(cancel));
+        // shown: the parcel removed, and no "select an item" after it
+        assertTrue(Driver.texts(cancel).toString(), Driver.texts(cancel).contains("LBL_P6_TST_ITEM_REMOVED"));
+        assertFalse(Driver.texts(cancel).contains("LBL_P6_TST_SELECTITEM"));
     }
 
     @Test

@@ -302,6 +302,7 @@ public class UnloadRemaningItemPickUpActivity extends BaseActivity implements Vi
                     UtilityMethods.showToast(this, UtilityMethods.getLabelText("LBL_E9_TST_NO_ITEM_TO_REMOVE", this));
                 } else {
                     removeItem();
+                    checkedFlag = true;
                     // removeItem closes the screen once the removal is queued, so the dialog shows only
                     // on a screen still open.
                     if (!isFinishing()) {
