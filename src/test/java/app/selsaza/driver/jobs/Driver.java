@@ -284,6 +284,25 @@ public final class Driver {
         return out;
     }
 
+    /** Taps the given view (a row's menu icon) in the row of a list (RecyclerView) that shows the given text. */
+    public static void tapInRow(Activity screen, int listId, String text, int viewId) {
+        androidx.recyclerview.widget.RecyclerView list = rows(screen, listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (textsOf(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).findViewById(viewId).performClick();
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no row showing " + text + " in the list (" + list.getChildCount() + " rows)");
+    }
+
+    /** The device loses its network: Android reports no active network. */
+    public static void deviceGoesOffline() {
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
     /** Taps the entry of the popup menu showing on top (the toolbar icon's shortcut menu) that has the given item id. */
     public static void tapPopupMenuItem(int itemId) throws Exception {
         Object windows = org.robolectric.util.ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");

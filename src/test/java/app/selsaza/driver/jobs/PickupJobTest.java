@@ -30,6 +30,7 @@ import app.selsaza.driver.activity.Hauling.GetUnitActivity;
 import app.selsaza.driver.activity.itemPickup.ItemPickupListActivity;
 import app.selsaza.driver.activity.itemPickup.ItemPickupListTwoUnitsActivity;
 import app.selsaza.driver.activity.itemPickup.shortcutMenuItemPickup.AcceptRemainingItemPickUpActivity;
+import app.selsaza.driver.activity.itemPickup.shortcutMenuItemPickup.RemoveItemPickUpActivity;
 import app.selsaza.driver.activity.itemPickup.shortcutMenuItemPickup.UnloadRemaningItemPickUpActivity;
 import app.selsaza.driver.activity.itemPickup.shortcutMenuItemPickup.UnloadRemoveItemPickUpActivity;
 import app.selsaza.driver.model.RemoveItem.ItemVoModel;
@@ -249,6 +250,25 @@ public class PickupJobTest {
             JsonObject p = parcel.getAsJsonObject();
             assertEquals(p.toString(), FIRST.equals(p.get("ParcelNumber").getAsString()), p.has("Removed"));
         }
+    }
+
+    @Test
+    public void removeItemOfflineClosesWithNoWaitLeftOpen() throws Exception {
+        backend = Driver.startBackend(pickupWith(""));
+        ItemPickupListActivity list = Driver.openPickup(backend);
+        Driver.collect(list, FIRST);
+
+        Driver.tapInRow(list, R.id.loading_van_recycler_view, FIRST, R.id.menu_click_layout);
+        Driver.tapPopupMenuItem(R.id.menu_remove_item);
+        RemoveItemPickUpActivity remove = (RemoveItemPickUpActivity) Driver.next(RemoveItemPickUpActivity.class);
+        Driver.deviceGoesOffline();
+        Driver.pick(remove, R.id.autocomplete_reason, "Item missing");
+        Driver.tap(remove, R.id.btnOkay);
+
+        // stored: the collected parcel removed; the screen, closed at once offline, leaves no "please wait" open
+        assertEquals("50", Driver.db().parcelDao().getParcelInfoByParcelOrReference(FIRST).getStatus());
+        assertTrue(remove.isFinishing());
+        assertNull(AppHost.dialogOf(remove));
     }
 
     /**

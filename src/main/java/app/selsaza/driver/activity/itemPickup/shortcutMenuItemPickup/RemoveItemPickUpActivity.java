@@ -280,8 +280,12 @@ public class RemoveItemPickUpActivity extends BaseActivity implements PackageSca
                                 /* to mark flag true if atleast one item is selected*/
                                 removeItem(ParcelList.get(i).getType());
                                 checkedFlag = true;
-                                CustomProgress.getInstance().showProgressBar(this,
-                                        UtilityMethods.getLabelText("LBL_P6_PROGRESS_DIALOG_PLEASE_WAIT", this));
+                                // Offline, removeItem has closed the screen already; the dialog
+                                // waits for the answer only on a screen still open.
+                                if (!isFinishing()) {
+                                    CustomProgress.getInstance().showProgressBar(this,
+                                            UtilityMethods.getLabelText("LBL_P6_PROGRESS_DIALOG_PLEASE_WAIT", this));
+                                }
                                 break;
                             }
                         }
@@ -298,8 +302,12 @@ public class RemoveItemPickUpActivity extends BaseActivity implements PackageSca
                                     /* to mark flag true if atleast one item is selected*/
                                     removeItem(AllShipments.get(i).getType());
                                     checkedFlag = true;
-                                    CustomProgress.getInstance().showProgressBar(this,
-                                            UtilityMethods.getLabelText("LBL_P6_PROGRESS_DIALOG_PLEASE_WAIT", this));
+                                    // Offline, removeItem has closed the screen already; the dialog
+                                    // waits for the answer only on a screen still open.
+                                    if (!isFinishing()) {
+                                        CustomProgress.getInstance().showProgressBar(this,
+                                                UtilityMethods.getLabelText("LBL_P6_PROGRESS_DIALOG_PLEASE_WAIT", this));
+                                    }
                                     break;
                                 }
                             }
