@@ -1,7 +1,9 @@
 package app.selsaza.driver.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
@@ -28,6 +30,7 @@ import app.selsaza.driver.activity.Hauling.GetUnitActivity;
 import app.selsaza.driver.activity.itemPickup.ItemPickupListActivity;
 import app.selsaza.driver.activity.itemPickup.ItemPickupListTwoUnitsActivity;
 import app.selsaza.driver.activity.itemPickup.shortcutMenuItemPickup.AcceptRemainingItemPickUpActivity;
+import app.selsaza.driver.activity.itemPickup.shortcutMenuItemPickup.RemoveItemPickUpActivity;
 import app.selsaza.driver.activity.itemPickup.shortcutMenuItemPickup.UnloadRemaningItemPickUpActivity;
 import app.selsaza.driver.activity.itemPickup.shortcutMenuItemPickup.UnloadRemoveItemPickUpActivity;
 import app.selsaza.driver.model.RemoveItem.ItemVoModel;
@@ -46,6 +49,7 @@ public class PickupJobTest {
     private static final String FIRST = "370000000000000021";
     private static final String SECOND = "370000000000000022";
     private static final String NOTE = "40170725000000099";
+    private static final String SECOND_NOTE = "40170725000000098";
     private static final String TRAILER = "TRL1234";
 
     private BackendStub backend;
@@ -98,7 +102,7 @@ public class PickupJobTest {
     }
 
     @Test
-    public void aShipmentNoteOfACreatedPickupIsCollectedAndThePickupFinished() throws Exception {
+    public void eachShipmentNoteOfACreatedPickupIsCollectedAndThePickupFinished() throws Exception {
         backend = Driver.startBackend(data -> {
             shipmentNotes(data);
             Driver.pickupOfShipmentNotes(data);
@@ -109,17 +113,24 @@ public class PickupJobTest {
         AppHost.settle(1500);
         Driver.tapRow(activities, R.id.task_recycler, "Pickup of shipment notes");
         PickupShipmentActivity pickup = (PickupShipmentActivity) Driver.next(PickupShipmentActivity.class);
-        Driver.scan(pickup, NOTE);
-        ShipmentNotes note = (ShipmentNotes) Driver.next(ShipmentNotes.class);
-        Driver.fillShipmentNote(note, "3", "0150", "Norway");
-        AppHost.returnResult(pickup, note);
+        for (String number : List.of(NOTE, SECOND_NOTE)) {
+            Driver.scan(pickup, number);
+            ShipmentNotes note = (ShipmentNotes) Driver.next(ShipmentNotes.class);
+            Driver.fillShipmentNote(note, "3", "0150", "Norway");
+            AppHost.returnResult(pickup, note);
+        }
         Driver.tap(pickup, R.id.btnNext);
         Driver.next(ActivityTaskActivity.class);
 
-        // sent: the created pickup's collect of the note (the scanned number as barcode), then its finish
-        JsonObject collect = backend.requests("api/v1/shipmentCollect").get(0).json().getAsJsonObject();
-        assertEquals("-9999", collect.get("ActivityTaskId").getAsString());
-        assertEquals(NOTE, collect.getAsJsonObject("Item").get("barcodeField").getAsString());
+        // sent: the created pickup's collect of each note (its own scanned number as barcode), then its finish
+        List<String> barcodes = new ArrayList<>();
+        for (BackendStub.Recorded sent : backend.requests("api/v1/shipmentCollect")) {
+            JsonObject collect = sent.json().getAsJsonObject();
+            assertEquals("-9999", collect.get("ActivityTaskId").getAsString());
+            barcodes.add(collect.getAsJsonObject("Item").get("barcodeField").getAsString());
+        }
+        barcodes.sort(null);
+        assertEquals(List.of(SECOND_NOTE, NOTE), barcodes);
         assertEquals("6", lastPickupStatus());
     }
 
@@ -212,6 +223,11 @@ public class PickupJobTest {
         assertEquals(List.of(SECOND), removed);
         assertEquals("50", Driver.db().parcelDao().getParcelInfoByParcelOrReference(SECOND).getStatus());
         assertEquals("2", Driver.db().parcelDao().getParcelInfoByParcelOrReference(FIRST).getStatus());
+        // the screen, closed once the removal is queued, leaves no "please wait" open
+        assertNull(AppHost.dialogOf(cancel));
+        // shown: the parcel removed, and no "select an item" after it
+        assertTrue(Driver.texts(cancel).toString(), Driver.texts(cancel).contains("LBL_P6_TST_ITEM_REMOVED"));
+        assertFalse(Driver.texts(cancel).contains("LBL_P6_TST_SELECTITEM"));
     }
 
     @Test
@@ -234,6 +250,25 @@ public class PickupJobTest {
             JsonObject p = parcel.getAsJsonObject();
             assertEquals(p.toString(), FIRST.equals(p.get("ParcelNumber").getAsString()), p.has("Removed"));
         }
+    }
+
+    @Test
+    public void removeItemOfflineClosesWithNoWaitLeftOpen() throws Exception {
+        backend = Driver.startBackend(pickupWith(""));
+        ItemPickupListActivity list = Driver.openPickup(backend);
+        Driver.collect(list, FIRST);
+
+        Driver.tapInRow(list, R.id.loading_van_recycler_view, FIRST, R.id.menu_click_layout);
+        Driver.tapPopupMenuItem(R.id.menu_remove_item);
+        RemoveItemPickUpActivity remove = (RemoveItemPickUpActivity) Driver.next(RemoveItemPickUpActivity.class);
+        Driver.deviceGoesOffline();
+        Driver.pick(remove, R.id.autocomplete_reason, "Item missing");
+        Driver.tap(remove, R.id.btnOkay);
+
+        // stored: the collected parcel removed; the screen, closed at once offline, leaves no "please wait" open
+        assertEquals("50", Driver.db().parcelDao().getParcelInfoByParcelOrReference(FIRST).getStatus());
+        assertTrue(remove.isFinishing());
+        assertNull(AppHost.dialogOf(remove));
     }
 
     /**
