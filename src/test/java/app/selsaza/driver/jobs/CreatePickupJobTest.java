@@ -64,6 +64,28 @@ public class CreatePickupJobTest {
     }
 
     @Test
+    public void parcelsHandedToThePickupOfShipmentsWithoutUnitsAreCollected() throws Exception {
+        backend = Driver.startBackend(data -> {
+            data.getAsJsonArray("unitTasks").remove(0);
+            data.getAsJsonArray("transportTasks").get(0).getAsJsonObject().addProperty("TransportTaskOption", "F");
+        });
+        ActivityTaskActivity taskList = Driver.openTaskList(backend);
+        Driver.tap(taskList, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_create_pickup);
+        CreatePickupActivity create = (CreatePickupActivity) Driver.next(CreatePickupActivity.class);
+        for (String parcel : PARCELS) Driver.scan(create, parcel);
+        Driver.tap(create, R.id.btn_pickupshipment);
+        PickupShipmentActivity shipments = (PickupShipmentActivity) Driver.next(PickupShipmentActivity.class);
+        Driver.tap(shipments, R.id.btnNext);
+        Driver.await(() -> backend.requests("api/v1/PickupStatus").size() == 2);
+
+        // the backend: the pickup created on the shipment screen, named by no unit task, finished with both parcels
+        JsonObject created = lastCreated();
+        assertEquals("6", created.get("status").getAsString());
+        assertEquals(PARCELS, collectedIn(created.get("id").getAsString()));
+    }
+
+    @Test
     public void aCreatedPickupWithTwoUnitsHasEachUnitsParcelAndBothAreFinished() throws Exception {
         CreatePickupTwoUnitsActivity create = createPickupOnTwoUnits();
         Driver.scan(create, PARCELS.get(0));

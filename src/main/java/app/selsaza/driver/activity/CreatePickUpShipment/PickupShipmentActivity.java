@@ -494,7 +494,11 @@ public class PickupShipmentActivity extends BaseActivity implements View.OnClick
         parcelCollectModel.setReceiverInfo(null);
         parcelCollectModel.setCollectType("itemshipmentCollect");
         parcelCollectModel.setActivityTaskId("-9999");
-        parcelCollectModel.setUnitTaskId(appDatabase.unitTaskDao().getUnitTasks().get(0).getId());
+        if (appDatabase.unitTaskDao().getUnitTasks().size() > 0) {
+            parcelCollectModel.setUnitTaskId(appDatabase.unitTaskDao().getUnitTasks().get(0).getId());
+        } else {
+            parcelCollectModel.setUnitTaskId("");
+        }
         ItemModel itemModel = new ItemModel();
         itemModel.setIdField(shipmentNo);
         itemModel.setBarcodeField(shipmentNo); // barcode
@@ -720,7 +724,11 @@ public class PickupShipmentActivity extends BaseActivity implements View.OnClick
         parcelCollectModel.setReceiverInfo(null);
         parcelCollectModel.setActivityTaskId("-9999");
         parcelCollectModel.setTransportTaskId(transportTaskId);
-        parcelCollectModel.setUnitTaskId(appDatabase.unitTaskDao().getUnitTasks().get(0).getId());
+        if (appDatabase.unitTaskDao().getUnitTasks().size() > 0) {
+            parcelCollectModel.setUnitTaskId(appDatabase.unitTaskDao().getUnitTasks().get(0).getId());
+        } else {
+            parcelCollectModel.setUnitTaskId("");
+        }
         ItemModel itemModel = new ItemModel();
         itemModel.setIdField(parcelModel.getParcelNumber());
         itemModel.setBarcodeField(parcelModel.getBarcodeId()); // barcode
@@ -768,7 +776,11 @@ public class PickupShipmentActivity extends BaseActivity implements View.OnClick
         PickupStartModel pickupStartModel = new PickupStartModel();
         pickupStartModel.setSessionGuid(appDatabase.loginDao().getLoginData().getSessionGuid());
         pickupStartModel.setActivityTaskId("-9999");
-        pickupStartModel.setUnitTaskId(appDatabase.unitTaskDao().getUnitTasks().get(0).getId());
+        if (appDatabase.unitTaskDao().getUnitTasks().size() > 0) {
+            pickupStartModel.setUnitTaskId(appDatabase.unitTaskDao().getUnitTasks().get(0).getId());
+        } else {
+            pickupStartModel.setUnitTaskId("");
+        }
         pickupStartModel.setPickupStatus(String.valueOf(pickupStatus));
         pickupStartModel.setId(UUID.randomUUID().toString());
         Location location = new Location();
