@@ -69,11 +69,7 @@ public class CreatePickupJobTest {
             data.getAsJsonArray("unitTasks").remove(0);
             data.getAsJsonArray("transportTasks").get(0).getAsJsonObject().addProperty("TransportTaskOption", "F");
         });
-        ActivityTaskActivity taskList = Driver.openTaskList(backend);
-        Driver.tap(taskList, R.id.ic_back);
-        Driver.tapPopupMenuItem(R.id.menu_create_pickup);
-        CreatePickupActivity create = (CreatePickupActivity) Driver.next(CreatePickupActivity.class);
-        for (String parcel : PARCELS) Driver.scan(create, parcel);
+        CreatePickupActivity create = bothParcelsScanned();
         Driver.tap(create, R.id.btn_pickupshipment);
         PickupShipmentActivity shipments = (PickupShipmentActivity) Driver.next(PickupShipmentActivity.class);
         Driver.tap(shipments, R.id.btnNext);
@@ -137,18 +133,24 @@ public class CreatePickupJobTest {
     }
 
     /**
-     * From the start of the program: create pickup picked in the task list's menu, both parcels scanned and
-     * Next tapped; answers the activity the backend created, once its start and finish have arrived.
+     * From the start of the program: both parcels scanned on create pickup and Next tapped; answers the
+     * activity the backend created, once its start and finish have arrived.
      */
     private JsonObject createdPickup() throws Exception {
+        CreatePickupActivity create = bothParcelsScanned();
+        Driver.tap(create, R.id.btnNext);
+        Driver.await(() -> backend.requests("api/v1/PickupStatus").size() == 2);
+        return lastCreated();
+    }
+
+    /** From the start of the program: create pickup picked in the task list's menu and both parcels scanned. */
+    private CreatePickupActivity bothParcelsScanned() throws Exception {
         ActivityTaskActivity taskList = Driver.openTaskList(backend);
         Driver.tap(taskList, R.id.ic_back);
         Driver.tapPopupMenuItem(R.id.menu_create_pickup);
         CreatePickupActivity create = (CreatePickupActivity) Driver.next(CreatePickupActivity.class);
         for (String parcel : PARCELS) Driver.scan(create, parcel);
-        Driver.tap(create, R.id.btnNext);
-        Driver.await(() -> backend.requests("api/v1/PickupStatus").size() == 2);
-        return lastCreated();
+        return create;
     }
 
     /** The activity the backend created last for the driver. */

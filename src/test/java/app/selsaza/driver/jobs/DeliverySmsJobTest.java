@@ -94,10 +94,7 @@ public class DeliverySmsJobTest {
 
     @Test
     public void theDelaySmsIsSentToTheDeliverysReceiver() throws Exception {
-        DeliveryActivity delivery = Driver.openDelivery(backend);
-        Driver.tap(delivery, R.id.ic_back);
-        Driver.tapPopupMenuItem(R.id.menu_delay_sms);
-        DelaySMSActivity delay = (DelaySMSActivity) Driver.next(DelaySMSActivity.class);
+        DelaySMSActivity delay = delaySms();
         Driver.tap(delay, R.id.buttonDelaySubmit);
         Driver.tapInDialog(delay, R.id.btnYes);
 
@@ -111,10 +108,7 @@ public class DeliverySmsJobTest {
     public void theDelaySmsOfADeliveryWithoutAReceiverPartyTellsThereIsNoContactNumber() throws Exception {
         Driver.stop(backend);
         backend = Driver.startBackend(data -> data.getAsJsonArray("activityTasks").get(1).getAsJsonObject().getAsJsonArray("partyList").remove(0));
-        DeliveryActivity delivery = Driver.openDelivery(backend);
-        Driver.tap(delivery, R.id.ic_back);
-        Driver.tapPopupMenuItem(R.id.menu_delay_sms);
-        DelaySMSActivity delay = (DelaySMSActivity) Driver.next(DelaySMSActivity.class);
+        DelaySMSActivity delay = delaySms();
         TextMultipartParams before = Driver.lastSmsSent();  // the device's SmsManager outlives a run
         Driver.tap(delay, R.id.buttonDelaySubmit);
 
@@ -126,10 +120,7 @@ public class DeliverySmsJobTest {
     public void theDelaySmsOfADeliveryWithoutASenderPartyIsSentToTheReceiver() throws Exception {
         Driver.stop(backend);
         backend = Driver.startBackend(data -> data.getAsJsonArray("activityTasks").get(1).getAsJsonObject().getAsJsonArray("partyList").remove(1));
-        DeliveryActivity delivery = Driver.openDelivery(backend);
-        Driver.tap(delivery, R.id.ic_back);
-        Driver.tapPopupMenuItem(R.id.menu_delay_sms);
-        DelaySMSActivity delay = (DelaySMSActivity) Driver.next(DelaySMSActivity.class);
+        DelaySMSActivity delay = delaySms();
         Driver.tap(delay, R.id.buttonDelaySubmit);
         Driver.tapInDialog(delay, R.id.btnYes);
 
@@ -145,5 +136,13 @@ public class DeliverySmsJobTest {
         Driver.deviceReceivesSms("+4790000099", "Your parcel is on its way");
         assertFalse(sms.findViewById(R.id.layout_next).isEnabled());
         assertTrue(Driver.db().smsDao().getAllSmsFromNumber("%+4790000099%").isEmpty());
+    }
+
+    /** From the start of the program to the delay SMS picked in the delivery's menu. */
+    private DelaySMSActivity delaySms() throws Exception {
+        DeliveryActivity delivery = Driver.openDelivery(backend);
+        Driver.tap(delivery, R.id.ic_back);
+        Driver.tapPopupMenuItem(R.id.menu_delay_sms);
+        return (DelaySMSActivity) Driver.next(DelaySMSActivity.class);
     }
 }
