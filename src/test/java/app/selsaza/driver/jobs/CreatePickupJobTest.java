@@ -70,13 +70,9 @@ public class CreatePickupJobTest {
             data.getAsJsonArray("transportTasks").get(0).getAsJsonObject().addProperty("TransportTaskOption", "F");
         });
         CreatePickupActivity create = bothParcelsScanned();
-        Driver.tap(create, R.id.btn_pickupshipment);
-        PickupShipmentActivity shipments = (PickupShipmentActivity) Driver.next(PickupShipmentActivity.class);
-        Driver.tap(shipments, R.id.btnNext);
-        Driver.await(() -> backend.requests("api/v1/PickupStatus").size() == 2);
+        JsonObject created = createdOnTheShipmentScreen(create);
 
         // the backend: the pickup created on the shipment screen, named by no unit task, finished with both parcels
-        JsonObject created = lastCreated();
         assertEquals("6", created.get("status").getAsString());
         assertEquals(PARCELS, collectedIn(created.get("id").getAsString()));
     }
@@ -121,13 +117,9 @@ public class CreatePickupJobTest {
         Driver.scan(create, PARCELS.get(0));
         Driver.tap(create, R.id.linearlayout_unitTwo);
         Driver.scan(create, PARCELS.get(1));
-        Driver.tap(create, R.id.btn_pickupshipment);
-        PickupShipmentActivity shipments = (PickupShipmentActivity) Driver.next(PickupShipmentActivity.class);
-        Driver.tap(shipments, R.id.btnNext);
-        Driver.await(() -> backend.requests("api/v1/PickupStatus").size() == 2);
+        JsonObject created = createdOnTheShipmentScreen(create);
 
         // the backend: the pickup created on the shipment screen, finished with the parcels of both units
-        JsonObject created = lastCreated();
         assertEquals("6", created.get("status").getAsString());
         assertEquals(PARCELS, collectedIn(created.get("id").getAsString()));
     }
@@ -151,6 +143,15 @@ public class CreatePickupJobTest {
         CreatePickupActivity create = (CreatePickupActivity) Driver.next(CreatePickupActivity.class);
         for (String parcel : PARCELS) Driver.scan(create, parcel);
         return create;
+    }
+
+    /** Pickup shipment tapped on the given create pickup screen, then Next on the shipment screen; answers the created activity. */
+    private JsonObject createdOnTheShipmentScreen(android.app.Activity create) throws Exception {
+        Driver.tap(create, R.id.btn_pickupshipment);
+        PickupShipmentActivity shipments = (PickupShipmentActivity) Driver.next(PickupShipmentActivity.class);
+        Driver.tap(shipments, R.id.btnNext);
+        Driver.await(() -> backend.requests("api/v1/PickupStatus").size() == 2);
+        return lastCreated();
     }
 
     /** The activity the backend created last for the driver. */
