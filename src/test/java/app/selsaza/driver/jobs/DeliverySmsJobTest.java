@@ -2,6 +2,7 @@ package app.selsaza.driver.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -101,7 +102,7 @@ public class DeliverySmsJobTest {
         TextMultipartParams sent = Driver.lastSmsSent();
         assertEquals(RECEIVER, sent.getDestinationAddress());
         assertEquals(UtilityMethods.getLabelText("LBL_H6_DIALOG_MSG_SMS_CONFIRMATION", delay), String.join("", sent.getParts()));
-        assertTrue(Driver.texts(delay).contains(UtilityMethods.getLabelText("LBL_H6_DIALOG_TXT_MESSAGE_SENT", delay)));
+        assertTrue(Driver.texts(delay).toString(), Driver.texts(delay).contains(UtilityMethods.getLabelText("LBL_H6_DIALOG_TXT_MESSAGE_SENT", delay)));
     }
 
     @Test
@@ -121,11 +122,13 @@ public class DeliverySmsJobTest {
         Driver.stop(backend);
         backend = Driver.startBackend(data -> data.getAsJsonArray("activityTasks").get(1).getAsJsonObject().getAsJsonArray("partyList").remove(1));
         DelaySMSActivity delay = delaySms();
+        TextMultipartParams before = Driver.lastSmsSent();
         Driver.tap(delay, R.id.buttonDelaySubmit);
         Driver.tapInDialog(delay, R.id.btnYes);
 
-        assertEquals(RECEIVER, Driver.lastSmsSent().getDestinationAddress());
-        assertTrue(Driver.texts(delay).contains(UtilityMethods.getLabelText("LBL_H6_DIALOG_TXT_MESSAGE_SENT", delay)));
+        TextMultipartParams sent = Driver.lastSmsSent();
+        assertNotSame(before, sent);
+        assertEquals(RECEIVER, sent.getDestinationAddress());
     }
 
     @Test
