@@ -204,13 +204,16 @@ public final class Driver {
 
     /** Taps the row of a list (RecyclerView) that shows the given text. */
     public static void tapRow(Activity screen, int listId, String text) {
+        rowShowing(screen, listId, text).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** The row of a list (RecyclerView) that shows the given text. */
+    private static View rowShowing(Activity screen, int listId, String text) {
         androidx.recyclerview.widget.RecyclerView list = rows(screen, listId);
         for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (textsOf(row).contains(text)) {
-                row.performClick();
-                org.robolectric.shadows.ShadowLooper.idleMainLooper();
-                return;
+            if (textsOf(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
             }
         }
         throw new AssertionError("no row showing " + text + " in the list (" + list.getChildCount() + " rows)");
@@ -286,15 +289,8 @@ public final class Driver {
 
     /** Taps the given view (a row's menu icon) in the row of a list (RecyclerView) that shows the given text. */
     public static void tapInRow(Activity screen, int listId, String text, int viewId) {
-        androidx.recyclerview.widget.RecyclerView list = rows(screen, listId);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (textsOf(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).findViewById(viewId).performClick();
-                org.robolectric.shadows.ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no row showing " + text + " in the list (" + list.getChildCount() + " rows)");
+        rowShowing(screen, listId, text).findViewById(viewId).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     /** The device loses its network: Android reports no active network. */
