@@ -343,6 +343,7 @@ public final class Driver {
         AppHost.settle(500);
         tapInDialog(van, R.id.dialog_yes);
         Activity finished = next(app.selsaza.driver.activity.FinishLoadingActivity.class);
+        systemDestroys(van);  // with its snackbar, which a device drops with the screen
         tap(finished, R.id.btnOkay);
         Activity taskList = next(app.selsaza.driver.activity.ActivityTaskActivity.class);
         AppHost.settle(1500);
@@ -583,12 +584,13 @@ public final class Driver {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
-    /** The driver left the screen (it finished): the system stops and destroys it. */
+    /** The driver left the screen (it finished): the system stops and destroys it, and removes its window. */
     public static void systemDestroys(Activity finished) {
         android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
         system.callActivityOnPause(finished);
         system.callActivityOnStop(finished);
         system.callActivityOnDestroy(finished);
+        finished.getWindowManager().removeViewImmediate(finished.getWindow().getDecorView());
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
