@@ -13006,16 +13006,14 @@ public final class ActivityTaskDao_Impl implements ActivityTaskDao {
   @Override
   public List<ActivityTaskModel> getnonmoveddeliveryByUnit(final String unitTask) {
     // The Type and Status filters compare against quoted text, so they match only rows whose
-    // values are stored as those strings. SQL parses "a.UnitTaskId =? in (...)" as "a.UnitTaskId =
-    // (? in (...))": the bound unit id is tested for membership in the subquery, and the 0 or 1
-    // outcome is then compared with UnitTaskId. Regrouping these operators changes which rows come
-    // back.
-    final String _sql = "select * from activityTaskModel a where ((a.Type =\"6\" or a.Type =\"7\"or a.Type = \"8\") and(a.Status=\"0\" or a.Status=\"1\" or a.Status=\"2\" or a.Status=\"3\"or a.Status=\"5\"))and a.UnitTaskId =? in (Select Id from UnitTaskModel u where u.Id==a.UnitTaskId and   u.Status !=\"3\" )";
+    // values are stored as those strings. A row must belong to the bound unit task, and that unit
+    // task must not have status "3".
+    final String _sql = "select * from activityTaskModel a where ((a.Type =\"6\" or a.Type =\"7\"or a.Type = \"8\") and(a.Status=\"0\" or a.Status=\"1\" or a.Status=\"2\" or a.Status=\"3\"or a.Status=\"5\"))and a.UnitTaskId =? and a.UnitTaskId in (Select Id from UnitTaskModel u where u.Id==a.UnitTaskId and   u.Status !=\"3\" )";
     // The statement has exactly one placeholder, so it is acquired with one argument slot; adding
     // a placeholder to the SQL means raising this count and binding the new slot.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // A null unit id is bound as SQL NULL rather than rejected, so the membership test yields NULL
+    // A null unit id is bound as SQL NULL rather than rejected, so "UnitTaskId =?" is never true
     // and no row matches.
     if (unitTask == null) {
       _statement.bindNull(_argIndex);
