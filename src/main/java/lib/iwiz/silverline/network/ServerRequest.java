@@ -9,7 +9,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The request that SilverLineRequest builds: a POST (inputType 1 and 2) or a DELETE (inputType 3);
- * the json text is sent as the body, and the reply comes back as a string.
+ * the json text is sent as the body of a POST, and the reply comes back as a string. Volley sends a
+ * DELETE without a body, so a DELETE carries its values in the url.
  */
 public class ServerRequest extends StringRequest {
 
