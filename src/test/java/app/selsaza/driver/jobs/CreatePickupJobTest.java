@@ -3,6 +3,8 @@ package app.selsaza.driver.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -146,7 +148,7 @@ public class CreatePickupJobTest {
     }
 
     /** Pickup shipment tapped on the given create pickup screen, then Next on the shipment screen; answers the created activity. */
-    private JsonObject createdOnTheShipmentScreen(android.app.Activity create) throws Exception {
+    private JsonObject createdOnTheShipmentScreen(Activity create) throws Exception {
         Driver.tap(create, R.id.btn_pickupshipment);
         PickupShipmentActivity shipments = (PickupShipmentActivity) Driver.next(PickupShipmentActivity.class);
         Driver.tap(shipments, R.id.btnNext);

@@ -212,8 +212,9 @@ public final class Driver {
     private static View rowShowing(Activity screen, int listId, String text) {
         androidx.recyclerview.widget.RecyclerView list = rows(screen, listId);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (textsOf(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
+            View row = list.getChildAt(i);
+            if (textsOf(row).contains(text)) {
+                return row;
             }
         }
         throw new AssertionError("no row showing " + text + " in the list (" + list.getChildCount() + " rows)");
